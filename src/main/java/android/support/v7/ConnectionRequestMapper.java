@@ -1,0 +1,16 @@
+package android.support.v7;
+
+/**
+ * Maps each answer to the stream returned by the owner's signaling send.
+ */
+class ConnectionRequestMapper implements Function<SdpAnswer, Observable<SdpAnswer>> {
+    final ChannelManager owner;
+    ConnectionRequestMapper(ChannelManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Observable<SdpAnswer> apply(SdpAnswer e) {
+        return owner.signaling.send(e);
+    }
+}

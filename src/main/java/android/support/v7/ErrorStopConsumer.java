@@ -1,0 +1,17 @@
+package android.support.v7;
+
+class ErrorStopConsumer implements Consumer<Exception> {
+    final ChannelManager owner;
+    ErrorStopConsumer(ChannelManager owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Prints the stack trace, then stops the owner; it behaves like StopOnErrorConsumer.
+     */
+    @Override
+    public void accept(Exception e) {
+        e.printStackTrace();
+        owner.stop();
+    }
+}

@@ -1,0 +1,16 @@
+package android.support.v7;
+
+class FallbackRequestMapper implements Function<SdpAnswer, Observable<SdpAnswer>> {
+    final ChannelManager owner;
+    FallbackRequestMapper(ChannelManager owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Ignores the given answer and returns the signaling receive() stream instead.
+     */
+    @Override
+    public Observable<SdpAnswer> apply(SdpAnswer r) {
+        return owner.signaling.receive();
+    }
+}

@@ -1,0 +1,28 @@
+package android.support.v7;
+
+/**
+ * Deferred call that keeps the request id, channel id and data and passes them to forwardData in
+ * the same order.
+ */
+final class ForwardDataTask2 implements Runnable {
+    private final ChannelEventsForwarder target;
+    private final long requestId;
+    private final long channelId;
+    private final String data;
+
+    private ForwardDataTask2(ChannelEventsForwarder target, long requestId, long channelId, String data) {
+        this.target = target;
+        this.requestId = requestId;
+        this.channelId = channelId;
+        this.data = data;
+    }
+
+    public static Runnable create(ChannelEventsForwarder target, long requestId, long channelId, String data) {
+        return new ForwardDataTask2(target, requestId, channelId, data);
+    }
+
+    @Override
+    public void run() {
+        target.forwardData(requestId, channelId, data);
+    }
+}

@@ -1,0 +1,19 @@
+package android.support.v7;
+
+/**
+ * Creates empty messages for parse to fill; it serves as Message2.CREATOR.
+ */
+final class MessageFactory
+  implements BinaryCreator
+{
+  @Override
+  public Object newInstance()
+  {
+    return create();
+  }
+  
+  public Message2 create()
+  {
+    return new Message2();
+  }
+}

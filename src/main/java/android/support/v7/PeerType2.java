@@ -1,0 +1,26 @@
+package android.support.v7;
+
+public enum PeerType2
+{
+  PRIVATE,  GROUP,  PRIVATE_ENCRYPTED;
+  
+  private PeerType2() {}
+  
+  /**
+   * Each constant has its own ApiPeerType, so UNSUPPORTED_VALUE is unreachable for the current
+   * constants.
+   */
+  public ApiPeerType toProtoType()
+  {
+    switch (this)
+    {
+    case GROUP: 
+      return ApiPeerType.GROUP;
+    case PRIVATE: 
+      return ApiPeerType.PRIVATE;
+    case PRIVATE_ENCRYPTED: 
+      return ApiPeerType.ENCRYPTEDPRIVATE;
+    }
+    return ApiPeerType.UNSUPPORTED_VALUE;
+  }
+}

@@ -1,0 +1,17 @@
+package android.support.v7;
+
+/**
+ * Sends each answer through the owner's signaling and returns the resulting stream.
+ */
+class SecondaryRequestMapper implements Function<SdpAnswer, Observable<SdpAnswer>> {
+
+    final ChannelManager owner;
+    SecondaryRequestMapper(ChannelManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Observable<SdpAnswer> apply(SdpAnswer r) {
+        return owner.signaling.send(r);
+    }
+}

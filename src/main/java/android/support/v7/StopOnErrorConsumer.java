@@ -1,0 +1,17 @@
+package android.support.v7;
+
+class StopOnErrorConsumer implements Consumer<Exception> {
+    final ChannelManager owner;
+    StopOnErrorConsumer(ChannelManager owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Prints the stack trace first, then stops the owner on every error.
+     */
+    @Override
+    public void accept(Exception e) {
+        e.printStackTrace();
+        owner.stop();
+    }
+}

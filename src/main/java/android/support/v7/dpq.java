@@ -1,0 +1,24 @@
+package android.support.v7;
+
+/**
+ * Defers a dpl call; the name is fixed at creation.
+ */
+final class dpq implements fwa {
+  private final dpl a;
+  private final String b;
+
+  private dpq(dpl controller, String name) {
+    this.a = controller;
+    this.b = name;
+  }
+
+  public static fwa a(dpl controller, String name) {
+    return new dpq(controller, name);
+  }
+
+  @Override
+  public void a(fwb callback) {
+    // Runs only when a callback arrives, forwarding it with the stored name.
+    dpl.access$6900(this.a, this.b, callback);
+  }
+}

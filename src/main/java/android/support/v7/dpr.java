@@ -1,0 +1,21 @@
+package android.support.v7;
+
+final class dpr implements fwa {
+  private final dpl a;
+  private final String b;
+
+  private dpr(dpl controller, String name) {
+    this.a = controller;
+    this.b = name;
+  }
+
+  public static fwa a(dpl controller, String name) {
+    return new dpr(controller, name);
+  }
+
+  @Override
+  public void a(fwb callback) {
+    // Forwards the callback together with the name captured at creation.
+    dpl.access$8300(this.a, this.b, callback);
+  }
+}

@@ -1,0 +1,26 @@
+package android.support.v7;
+
+/**
+ * Defers this.a.d with the index and name fixed at creation.
+ */
+final class dpt implements fwa {
+  private final dpl a;
+  private final int b;
+  private final String c;
+
+  private dpt(dpl controller, int index, String name) {
+    this.a = controller;
+    this.b = index;
+    this.c = name;
+  }
+
+  public static fwa a(dpl controller, int index, String name) {
+    return new dpt(controller, index, name);
+  }
+
+  @Override
+  public void a(fwb callback) {
+    // Calls the instance method directly, passing the stored index before the name.
+    this.a.d(this.b, this.c, callback);
+  }
+}

@@ -1,0 +1,23 @@
+package android.support.v7;
+
+final class dpv implements fwa {
+  private final dpl a;
+  private final int b;
+  private final String c;
+
+  private dpv(dpl controller, int index, String name) {
+    this.a = controller;
+    this.b = index;
+    this.c = name;
+  }
+
+  public static fwa a(dpl controller, int index, String name) {
+    return new dpv(controller, index, name);
+  }
+
+  @Override
+  public void a(fwb callback) {
+    // Forwards the stored index and name, in that order, with the callback.
+    dpl.access$8900(this.a, this.b, this.c, callback);
+  }
+}

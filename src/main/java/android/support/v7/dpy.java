@@ -1,0 +1,30 @@
+package android.support.v7;
+
+final class dpy implements fwa {
+  private final dpl a;
+  private final String b;
+  private final String c;
+  private final int[] d;
+  private final elh e;
+
+  /**
+   * The indexes array is stored as passed, without a copy, so later edits to it show up here.
+   */
+  private dpy(dpl controller, String name, String value, int[] indexes, elh kind) {
+    this.a = controller;
+    this.b = name;
+    this.c = value;
+    this.d = indexes;
+    this.e = kind;
+  }
+
+  public static fwa a(dpl controller, String name, String value, int[] indexes, elh kind) {
+    return new dpy(controller, name, value, indexes, kind);
+  }
+
+  @Override
+  public void a(fwb callback) {
+    // Passes all five captured values, then the callback, in constructor order.
+    dpl.access$7000(this.a, this.b, this.c, this.d, this.e, callback);
+  }
+}

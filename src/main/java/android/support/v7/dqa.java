@@ -1,0 +1,25 @@
+package android.support.v7;
+
+final class dqa implements fwa {
+  private final dpl a;
+  private final int b;
+  private final int c;
+
+  /**
+   * Keeps both ints in the given order and passes them on unchanged.
+   */
+  private dqa(dpl controller, int from, int to) {
+    this.a = controller;
+    this.b = from;
+    this.c = to;
+  }
+
+  public static fwa a(dpl controller, int from, int to) {
+    return new dqa(controller, from, to);
+  }
+
+  @Override
+  public void a(fwb callback) {
+    dpl.access$2800(this.a, this.b, this.c, callback);
+  }
+}

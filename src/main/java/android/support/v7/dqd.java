@@ -1,0 +1,21 @@
+package android.support.v7;
+
+final class dqd implements fwa {
+  private final dpl a;
+  private final int b;
+
+  private dqd(dpl controller, int index) {
+    this.a = controller;
+    this.b = index;
+  }
+
+  public static fwa a(dpl controller, int index) {
+    return new dqd(controller, index);
+  }
+
+  @Override
+  public void a(fwb callback) {
+    // Forwards the single stored index with the callback, nothing else.
+    dpl.access$8800(this.a, this.b, callback);
+  }
+}

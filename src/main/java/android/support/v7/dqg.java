@@ -1,0 +1,21 @@
+package android.support.v7;
+
+final class dqg implements fwa {
+  private final dpl a;
+  private final String b;
+
+  private dqg(dpl controller, String name) {
+    this.a = controller;
+    this.b = name;
+  }
+
+  public static fwa a(dpl controller, String name) {
+    return new dqg(controller, name);
+  }
+
+  @Override
+  public void a(fwb callback) {
+    // Forwards the name captured at creation together with the callback.
+    dpl.access$9800(this.a, this.b, callback);
+  }
+}

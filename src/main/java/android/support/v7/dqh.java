@@ -1,0 +1,19 @@
+package android.support.v7;
+
+final class dqh implements fwa {
+  private final dpl a;
+
+  private dqh(dpl controller) {
+    this.a = controller;
+  }
+
+  public static fwa a(dpl controller) {
+    return new dqh(controller);
+  }
+
+  @Override
+  public void a(fwb callback) {
+    // Captures only the controller; the callback is the sole argument.
+    dpl.access$6800(this.a, callback);
+  }
+}

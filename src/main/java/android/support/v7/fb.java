@@ -1,0 +1,39 @@
+package android.support.v7;
+
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class fb
+{
+  /**
+   * Chosen once at class load; every call shares this instance.
+   */
+  private static fd a;
+
+  static
+  {
+    // Pick the implementation matching the running platform version
+    if (Build.VERSION.SDK_INT >= 11)
+    {
+      a = new ff();
+    }
+    else
+    {
+      a = new fe();
+    }
+  }
+
+  static void a(ViewGroup group, View view, Rect rect)
+  {
+    a.a(group, view, rect);
+  }
+
+  public static void b(ViewGroup group, View view, Rect rect)
+  {
+    // Resets rect to the view's full local size, discarding its previous contents.
+    rect.set(0, 0, view.getWidth(), view.getHeight());
+    a(group, view, rect);
+  }
+}

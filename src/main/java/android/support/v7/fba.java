@@ -1,0 +1,26 @@
+package android.support.v7;
+
+final class fba
+  implements gji
+{
+  private final fak a;
+
+  private fba(fak owner)
+  {
+    this.a = owner;
+  }
+
+  public static gji a(fak owner)
+  {
+    return new fba(owner);
+  }
+
+  /**
+   * Input is cast to efm; any other type throws ClassCastException.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fak.access$7100(this.a, (efm)input);
+  }
+}

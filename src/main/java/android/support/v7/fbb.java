@@ -1,0 +1,25 @@
+package android.support.v7;
+
+final class fbb
+  implements gji
+{
+  /**
+   * Holds no state, so one shared instance serves every caller.
+   */
+  private static final fbb a = new fbb();
+
+  private fbb()
+  {
+  }
+
+  public static gji a()
+  {
+    return a;
+  }
+
+  @Override
+  public Object a(Object input)
+  {
+    return fak.access$7500((efm)input);
+  }
+}

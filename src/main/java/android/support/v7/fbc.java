@@ -1,0 +1,32 @@
+package android.support.v7;
+
+import java.util.List;
+
+final class fbc
+  implements gji
+{
+  private final fak a;
+  private final String b;
+  private final elh c;
+
+  private fbc(fak owner, String text, elh kind)
+  {
+    this.a = owner;
+    this.b = text;
+    this.c = kind;
+  }
+
+  public static gji a(fak owner, String text, elh kind)
+  {
+    return new fbc(owner, text, kind);
+  }
+
+  /**
+   * Input must be a List; the captured text and kind pass through unchanged.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fak.access$7300(this.a, this.b, this.c, (List)input);
+  }
+}

@@ -1,0 +1,25 @@
+package android.support.v7;
+
+final class fbe
+  implements gji
+{
+  /**
+   * Stateless, so a single shared instance is reused for all calls.
+   */
+  private static final fbe a = new fbe();
+
+  private fbe()
+  {
+  }
+
+  public static gji a()
+  {
+    return a;
+  }
+
+  @Override
+  public Object a(Object input)
+  {
+    return fak.access$7400((eei)input);
+  }
+}

@@ -1,0 +1,32 @@
+package android.support.v7;
+
+final class fbg
+  implements gji
+{
+  private final fak a;
+  private final int b;
+  private final long c;
+  private final int d;
+
+  private fbg(fak owner, int id, long date, int count)
+  {
+    this.a = owner;
+    this.b = id;
+    this.c = date;
+    this.d = count;
+  }
+
+  public static gji a(fak owner, int id, long date, int count)
+  {
+    return new fbg(owner, id, date, count);
+  }
+
+  /**
+   * The three captured values are fixed at creation; only the gjp input varies per call.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fak.access$5000(this.a, this.b, this.c, this.d, (gjp)input);
+  }
+}

@@ -1,0 +1,32 @@
+package android.support.v7;
+
+final class fbh
+  implements gji
+{
+  private final fak a;
+  private final int b;
+  private final long c;
+  private final int d;
+
+  private fbh(fak owner, int id, long date, int count)
+  {
+    this.a = owner;
+    this.b = id;
+    this.c = date;
+    this.d = count;
+  }
+
+  public static gji a(fak owner, int id, long date, int count)
+  {
+    return new fbh(owner, id, date, count);
+  }
+
+  /**
+   * Captured values stay fixed for the object's life; each call supplies only the egm input.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fak.access$4500(this.a, this.b, this.c, this.d, (egm)input);
+  }
+}

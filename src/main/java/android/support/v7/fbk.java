@@ -1,0 +1,692 @@
+package android.support.v7;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Applies chat-change actions to stored chats and loads missing ones. While c is set, requests are
+ * passed to u() instead of being handled.
+ */
+public class fbk extends eou
+{
+  private static final gcm a = null;
+  // ids of chats already queued for loading
+  private HashSet<Integer> b = new HashSet<>();
+  // true while an update is in progress
+  private boolean c = false;
+
+  public fbk(epd options)
+  {
+    super(options);
+  }
+
+  public gql<gcm> a(int chatId, long messageId, int inviterId, long date, boolean silent)
+  {
+    return a(chatId, fbl.a(this, inviterId, date, silent, messageId));
+  }
+
+  /**
+   * The chat update is stored even when silent; silent only suppresses the message. Unlike the
+   * handlers below, this one also posts in channels.
+   */
+  private gql a(int inviterId, long date, boolean silent, long messageId, ele chat)
+  {
+    gql result;
+    b().b(chat.a(f(), inviterId, date, false));
+    if (!silent)
+    {
+      if (inviterId == f())
+      {
+        ell message = new ell(messageId, date, date, inviterId, eln.UNKNOWN, ene.c());
+        result = i().a(chat.a(), message);
+      }
+      else
+      {
+        ell message = new ell(messageId, date, date, inviterId, eln.SENT, enh.a(f()));
+        result = i().a(chat.a(), message);
+      }
+    }
+    else
+      result = gql.a((Object)null);
+    return result;
+  }
+
+  public gql<gcm> b(int chatId, long messageId, int userId, long date, boolean silent)
+  {
+    return a(chatId, fbw.a(this, userId, silent, messageId, date));
+  }
+
+  /**
+   * Removes the user, using u() when the user is f(). Channels and silent calls store the change
+   * but get no message.
+   */
+  private gql a(int userId, boolean silent, long messageId, long date, ele chat)
+  {
+    gql result;
+    if (userId == f())
+      b().b(chat.u());
+    else
+      b().b(chat.b(userId));
+    if ((silent) || (chat.n().equals(elh.CHANNEL)))
+    {
+      result = gql.a((Object)null);
+    }
+    else
+    {
+      ell message = new ell(messageId, date, date, userId, userId == f() ? eln.SENT : eln.UNKNOWN, enk.c());
+      result = i().a(chat.a(), message);
+    }
+    return result;
+  }
+
+  public gql<gcm> a(int chatId, long messageId, int userId, int actorId, long date, boolean silent)
+  {
+    return a(chatId, fcg.a(this, userId, silent, messageId, date, actorId));
+  }
+
+  /**
+   * Same as the removal above, but the message is authored by actorId and names userId.
+   */
+  private gql a(int userId, boolean silent, long messageId, long date, int actorId, ele chat)
+  {
+    gql result;
+    if (userId == f())
+      b().b(chat.u());
+    else
+      b().b(chat.b(userId));
+    if ((silent) || (chat.n().equals(elh.CHANNEL)))
+    {
+      result = gql.a((Object)null);
+    }
+    else
+    {
+      ell message = new ell(messageId, date, date, actorId, actorId == f() ? eln.SENT : eln.UNKNOWN, enj.a(userId));
+      result = i().a(chat.a(), message);
+    }
+    return result;
+  }
+
+  public gql<gcm> b(int chatId, long messageId, int userId, int inviterId, long date, boolean silent)
+  {
+    return a(chatId, fch.a(this, userId, inviterId, date, silent, messageId));
+  }
+
+  /**
+   * Adds userId with inviterId recorded; the message is authored by the inviter.
+   */
+  private gql a(int userId, int inviterId, long date, boolean silent, long messageId, ele chat)
+  {
+    gql result;
+    b().b(chat.a(userId, inviterId, date, false));
+    if ((silent) || (chat.n().equals(elh.CHANNEL)))
+    {
+      result = gql.a((Object)null);
+    }
+    else
+    {
+      ell message = new ell(messageId, date, date, inviterId, inviterId == f() ? eln.SENT : eln.UNKNOWN, enh.a(userId));
+      result = i().a(chat.a(), message);
+    }
+    return result;
+  }
+
+  public gql<gcm> a(int chatId, long messageId, int actorId, String title, long date, boolean silent)
+  {
+    return a(chatId, fci.a(this, title, silent, messageId, date, actorId));
+  }
+
+  /**
+   * Stores the retitled chat and pushes it through i(); the message is attached to that push
+   * result via c().
+   */
+  private gql a(String title, boolean silent, long messageId, long date, int actorId, ele chat)
+  {
+    ele updated = chat.a(title);
+    b().b(updated);
+    gql<gcm> result = a(updated);
+    if ((!silent) && (!chat.n().equals(elh.CHANNEL)))
+    {
+      ell message = new ell(messageId, date, date, actorId, actorId == f() ? eln.SENT : eln.UNKNOWN, enf.a(title));
+      result.c(fcf.a(this, chat, message));
+    }
+    return gql.a((Object)null);
+  }
+
+  final gql b(ele chat, ell message, gcm response)
+  {
+    return i().a(chat.a(), message);
+  }
+
+  public gql<gcm> a(int chatId, String text)
+  {
+    return a(chatId, fcj.a(this, text));
+  }
+
+  /**
+   * Unlike the variant below, this also pushes the updated chat through i().
+   */
+  private gql b(String text, ele chat)
+  {
+    ele updated = chat.b(text);
+    b().b(updated);
+    return a(updated);
+  }
+
+  public gql<gcm> b(int chatId, String text)
+  {
+    return a(chatId, fck.a(this, text));
+  }
+
+  /**
+   * Only stores the chat locally; nothing goes through i().
+   */
+  private gql a(String text, ele chat)
+  {
+    b().b(chat.c(text));
+    return gql.a((Object)null);
+  }
+
+  public gql<gcm> a(int chatId, long messageId, int actorId, dsm photo, long date, boolean silent)
+  {
+    return a(chatId, fcl.a(this, photo, silent, messageId, date, actorId));
+  }
+
+  /**
+   * The photo message is attached to the push result via c(), not written directly.
+   */
+  private gql a(dsm photo, boolean silent, long messageId, long date, int actorId, ele chat)
+  {
+    ele updated = chat.a(photo);
+    b().b(updated);
+    gql<gcm> result = a(updated);
+    if ((!silent) && (!chat.n().equals(elh.CHANNEL)))
+    {
+      ell message = new ell(messageId, date, date, actorId, actorId == f() ? eln.SENT : eln.UNKNOWN, end.a(photo));
+      result.c(fce.a(this, chat, message));
+    }
+    return result;
+  }
+
+  /**
+   * The response is ignored; it only triggers writing the message.
+   */
+  private gql a(ele chat, ell message, gcm response)
+  {
+    return i().a(chat.a(), message);
+  }
+
+  public gql<gcm> a(int chatId, List<dur> entries)
+  {
+    return a(chatId, fcm.a(this, entries));
+  }
+
+  private gql a(List entries, ele chat)
+  {
+    b().b(chat.a(entries));
+    return gql.a((Object)null);
+  }
+
+  private gql<gcm> a(int chatId, int userId, boolean admin)
+  {
+    return a(chatId, fbm.a(this, userId, admin));
+  }
+
+  /**
+   * Replaces the member entry, keeping its other fields and changing only the admin flag. Making
+   * f() itself admin also sets three extra chat flags.
+   */
+  private gql a(int userId, boolean admin, ele chat)
+  {
+    elg member = chat.a(userId);
+    ele updated = chat.b(userId).a(member.a(), member.b(), member.c(), admin);
+    if ((userId == f()) && (admin))
+      updated = updated.a(true).c(true).b(true);
+    b().b(updated);
+    return gql.a((Object)null);
+  }
+
+  // Runs the handler on the stored chat and clears the busy flag when it finishes
+  private gql<gcm> a(int chatId, gji<ele, gql<gcm>> handler)
+  {
+    // Set before the lookup starts so overlapping requests go to u(); fbp resets it through
+    // a(gcm).
+    this.c = true;
+    return b().c(chatId).d(fbn.a()).b(fbo.a(handler)).a(fbp.a(this));
+  }
+
+  private static gql b(Exception error)
+  {
+    return null;
+  }
+
+  /**
+   * A missing chat is treated as nothing to do: an empty result, and the handler is not called.
+   */
+  private static gql b(gji handler, ele chat)
+  {
+    gql result;
+    if (chat != null)
+      result = (gql)handler.a(chat);
+    else
+      result = gql.a((Object)null);
+    return result;
+  }
+
+  private void a(gcm response)
+  {
+    this.c = false;
+    v();
+  }
+
+  /**
+   * Each chat id is requested at most once per instance; ids stay in b even after a failed load,
+   * so the same id is not requested again.
+   */
+  private void e(int chatId)
+  {
+    if (!this.b.contains(chatId))
+    {
+      this.b.add(chatId);
+      j();
+      b().c(chatId).b(fbq.a(this)).a(fbr.a(this)).a(fbs.a(this));
+    }
+  }
+
+  /**
+   * Fetches only chats whose t() is false; an already loaded chat ends in an error result instead
+   * of a fetch.
+   */
+  private gql b(ele chat)
+  {
+    gql result;
+    if (!chat.t())
+    {
+      ArrayList<due> items = new ArrayList<>();
+      items.add(new due(chat.b(), chat.c()));
+      result = b(new eay(items)).a(fcd.a(chat));
+    }
+    else
+    {
+      result = gql.a(new RuntimeException("Already loaded"));
+    }
+    return result;
+  }
+
+  private static gjp b(ele chat, efq response)
+  {
+    return new gjp<>(response, chat);
+  }
+
+  /**
+   * Only the first entry of the response's list is applied to the chat.
+   */
+  private void c(gjp loaded)
+  {
+    ele updated = ((ele)loaded.b()).a((dud)((efq)loaded.a()).b().get(0));
+    b().b(updated);
+  }
+
+  /**
+   * Ignores both arguments and clears the busy flag whatever the outcome.
+   */
+  private void a(gjp loaded, Exception error)
+  {
+    k();
+  }
+
+  /**
+   * Sets the busy flag before any lookup; items are checked against storage one by one.
+   */
+  private gql<List<due>> b(List<due> items)
+  {
+    this.c = true;
+    return grt.a(items).a(fbt.a(this)).a().b().a(fbu.a(this));
+  }
+
+  private gql a(due item)
+  {
+    return b().d(item.a()).a(fcc.a(item));
+  }
+
+  /**
+   * Items already in storage map to null, so only missing ones carry on.
+   */
+  private static due b(due item, Boolean present)
+  {
+    return present.booleanValue() ? null : item;
+  }
+
+  private void a(List items, Exception error)
+  {
+    this.c = false;
+    v();
+  }
+
+  /**
+   * Sets the busy flag, then checks each item against storage before new chats are stored.
+   */
+  private gql<gcm> c(List<duc> items)
+  {
+    this.c = true;
+    return grt.a(items).a(fbv.a(this)).a(fbx.a()).b().a(fby.a(this)).a(fbz.a()).a(fca.a(this));
+  }
+
+  private gql a(duc item)
+  {
+    return b().d(item.a()).a(fcb.a(item));
+  }
+
+  private static gjp b(duc item, Boolean present)
+  {
+    // Pairs the item with whether storage already holds it.
+    return new gjp<>(item, present);
+  }
+
+  /**
+   * True when storage lacks the item, so only new chats are kept.
+   */
+  private static boolean b(gjp pair)
+  {
+    return !(Boolean)pair.b();
+  }
+
+  /**
+   * Builds each new chat with a null second argument; nothing is written when no pair is left.
+   */
+  private void e(List pairs)
+  {
+    List<ele> chats = new ArrayList<>();
+    for (gjp pair : (List<gjp>)pairs)
+      chats.add(new ele((duc)pair.a(), null));
+    if (chats.size() > 0)
+      b().a(chats);
+  }
+
+  private static gcm d(List pairs)
+  {
+    return null;
+  }
+
+  /**
+   * Clears the busy flag whether or not an error was passed.
+   */
+  private void a(gcm response, Exception error)
+  {
+    this.c = false;
+    v();
+  }
+
+  private gql<gcm> a(ele chat)
+  {
+    return i().a(chat);
+  }
+
+  private fgn i()
+  {
+    return g().l().n();
+  }
+
+  /**
+   * Marks busy until k() resets it.
+   */
+  private void j()
+  {
+    this.c = true;
+  }
+
+  private void k()
+  {
+    this.c = false;
+    v();
+  }
+
+  /**
+   * Maps each action type to its handler; every call passes silent as false. Unknown types yield
+   * an empty result.
+   */
+  private gql<gcm> a(ful action)
+  {
+    gql result;
+    if ((action instanceof eig))
+    {
+      eig request = (eig)action;
+      result = a(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+    }
+    else if ((action instanceof eii))
+    {
+      eih request = (eih)action;
+      result = a(request.b(), request.c());
+    }
+    else if ((action instanceof ehm))
+    {
+      ehm request = (ehm)action;
+      result = b(request.b(), request.c());
+    }
+    else if ((action instanceof eho))
+    {
+      eho request = (eho)action;
+      result = a(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+    }
+    else if ((action instanceof ehv))
+    {
+      ehv request = (ehv)action;
+      result = a(request.b(), request.c(), request.d(), request.e(), false);
+    }
+    else if ((action instanceof eil))
+    {
+      eil request = (eil)action;
+      result = b(request.b(), request.c(), request.d(), request.e(), false);
+    }
+    else if ((action instanceof eik))
+    {
+      eik request = (eik)action;
+      result = a(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+    }
+    else if ((action instanceof eij))
+    {
+      eij request = (eij)action;
+      result = b(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+    }
+    else if ((action instanceof eib))
+    {
+      result = a(((eib)action).b(), ((eib)action).c());
+    }
+    else if ((action instanceof ehw))
+    {
+      result = a(((ehw)action).b(), ((ehw)action).c(), ((ehw)action).d());
+    }
+    else
+    {
+      result = gql.a((Object)null);
+    }
+    return result;
+  }
+
+  /**
+   * While busy, fcr, fcp and fcq go to u() and the result is null; other request types always
+   * reach the superclass.
+   */
+  @Override
+  public gql b(Object request)
+  {
+    gql result = null;
+    if ((request instanceof fcr))
+    {
+      if (this.c)
+        u();
+      else
+        result = a(((fcr)request).a());
+    }
+    else if ((request instanceof fcp))
+    {
+      if (this.c)
+        u();
+      else
+        result = c(((fcp)request).a());
+    }
+    else if ((request instanceof fcq))
+    {
+      if (this.c)
+        u();
+      else
+        result = b(((fcq)request).a());
+    }
+    else
+      result = super.b(request);
+    return result;
+  }
+
+  @Override
+  public void a(Object request)
+  {
+    // While busy, fqc goes to u() instead of starting a load; other types go to the superclass.
+    if ((request instanceof fqc))
+    {
+      if (this.c)
+        u();
+      else
+        e(((fqc)request).a());
+    }
+    else
+      super.a(request);
+  }
+
+  /**
+   * Package-level bridges so helper classes such as fbl and fbo can reach private members.
+   */
+  static due access$2800(due item, Boolean present)
+  {
+    return b(item, present);
+  }
+
+  static gcm access$4500(List pairs)
+  {
+    return d(pairs);
+  }
+
+  static gjp access$5000(duc item, Boolean present)
+  {
+    return b(item, present);
+  }
+
+  static gjp access$5800(ele chat, efq response)
+  {
+    return b(chat, response);
+  }
+
+  static gql access$6600(fbk owner, int userId, int inviterId, long date, boolean silent, long messageId, ele chat)
+  {
+    return owner.a(userId, inviterId, date, silent, messageId, chat);
+  }
+
+  static gql access$6700(fbk owner, int inviterId, long date, boolean silent, long messageId, ele chat)
+  {
+    return owner.a(inviterId, date, silent, messageId, chat);
+  }
+
+  static gql access$6800(fbk owner, int userId, boolean silent, long messageId, long date, int actorId, ele chat)
+  {
+    return owner.a(userId, silent, messageId, date, actorId, chat);
+  }
+
+  static gql access$6900(fbk owner, int userId, boolean silent, long messageId, long date, ele chat)
+  {
+    return owner.a(userId, silent, messageId, date, chat);
+  }
+
+  static gql access$7000(fbk owner, int userId, boolean admin, ele chat)
+  {
+    return owner.a(userId, admin, chat);
+  }
+
+  static gql access$7100(fbk owner, dsm photo, boolean silent, long messageId, long date, int actorId, ele chat)
+  {
+    return owner.a(photo, silent, messageId, date, actorId, chat);
+  }
+
+  static gql access$7200(fbk owner, duc item)
+  {
+    return owner.a(item);
+  }
+
+  static gql access$7300(fbk owner, due item)
+  {
+    return owner.a(item);
+  }
+
+  static gql access$7400(fbk owner, ele chat)
+  {
+    return owner.b(chat);
+  }
+
+  static gql access$7500(fbk owner, ele chat, ell message, gcm response)
+  {
+    return owner.a(chat, message, response);
+  }
+
+  static gql access$7600(fbk owner, String text, ele chat)
+  {
+    return owner.b(text, chat);
+  }
+
+  static gql access$7700(fbk owner, String title, boolean silent, long messageId, long date, int actorId, ele chat)
+  {
+    return owner.a(title, silent, messageId, date, actorId, chat);
+  }
+
+  static gql access$7800(fbk owner, List entries, ele chat)
+  {
+    return owner.a(entries, chat);
+  }
+
+  static gql access$7900(gji handler, ele chat)
+  {
+    return b(handler, chat);
+  }
+
+  static gql access$8000(Exception error)
+  {
+    return b(error);
+  }
+
+  static void access$8100(fbk owner, gcm response)
+  {
+    owner.a(response);
+  }
+
+  static void access$8200(fbk owner, gcm response, Exception error)
+  {
+    owner.a(response, error);
+  }
+
+  static void access$8300(fbk owner, gjp loaded)
+  {
+    owner.c(loaded);
+  }
+
+  static void access$8400(fbk owner, gjp loaded, Exception error)
+  {
+    owner.a(loaded, error);
+  }
+
+  static void access$8500(fbk owner, List pairs)
+  {
+    owner.e(pairs);
+  }
+
+  static void access$8600(fbk owner, List items, Exception error)
+  {
+    owner.a(items, error);
+  }
+
+  static boolean access$8700(gjp pair)
+  {
+    return b(pair);
+  }
+
+  static gql access$8900(fbk owner, String text, ele chat)
+  {
+    return owner.a(text, chat);
+  }
+}

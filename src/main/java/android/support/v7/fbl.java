@@ -1,0 +1,34 @@
+package android.support.v7;
+
+final class fbl
+  implements gji
+{
+  private final fbk a;
+  private final int b;
+  private final long c;
+  private final boolean d;
+  private final long e;
+
+  private fbl(fbk owner, int inviterId, long date, boolean silent, long messageId)
+  {
+    this.a = owner;
+    this.b = inviterId;
+    this.c = date;
+    this.d = silent;
+    this.e = messageId;
+  }
+
+  public static gji a(fbk owner, int inviterId, long date, boolean silent, long messageId)
+  {
+    return new fbl(owner, inviterId, date, silent, messageId);
+  }
+
+  /**
+   * Binds the invite details so that only the chat is supplied later; input must be an ele.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$6700(this.a, this.b, this.c, this.d, this.e, (ele)input);
+  }
+}

@@ -1,0 +1,30 @@
+package android.support.v7;
+
+final class fbm
+  implements gji
+{
+  private final fbk a;
+  private final int b;
+  private final boolean c;
+
+  private fbm(fbk owner, int userId, boolean admin)
+  {
+    this.a = owner;
+    this.b = userId;
+    this.c = admin;
+  }
+
+  public static gji a(fbk owner, int userId, boolean admin)
+  {
+    return new fbm(owner, userId, admin);
+  }
+
+  /**
+   * Applies the captured admin flag for the captured user to the given chat.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$7000(this.a, this.b, this.c, (ele)input);
+  }
+}

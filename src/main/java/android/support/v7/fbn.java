@@ -1,0 +1,25 @@
+package android.support.v7;
+
+final class fbn
+  implements gji
+{
+  private static final fbn a = new fbn();
+
+  private fbn()
+  {
+  }
+
+  public static gji a()
+  {
+    return a;
+  }
+
+  /**
+   * Every error maps through b(Exception), which always returns null.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$8000((Exception)input);
+  }
+}

@@ -1,0 +1,26 @@
+package android.support.v7;
+
+final class fbp
+  implements gjg
+{
+  private final fbk a;
+
+  private fbp(fbk owner)
+  {
+    this.a = owner;
+  }
+
+  public static gjg a(fbk owner)
+  {
+    return new fbp(owner);
+  }
+
+  /**
+   * Clears fbk's busy flag; the response value itself is ignored.
+   */
+  @Override
+  public void a(Object input)
+  {
+    fbk.access$8100(this.a, (gcm)input);
+  }
+}

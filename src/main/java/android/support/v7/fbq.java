@@ -1,0 +1,26 @@
+package android.support.v7;
+
+final class fbq
+  implements gji
+{
+  private final fbk a;
+
+  private fbq(fbk owner)
+  {
+    this.a = owner;
+  }
+
+  public static gji a(fbk owner)
+  {
+    return new fbq(owner);
+  }
+
+  /**
+   * Fetches the chat unless t() marks it as already loaded.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$7400(this.a, (ele)input);
+  }
+}

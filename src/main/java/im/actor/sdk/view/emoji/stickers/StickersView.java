@@ -1,0 +1,67 @@
+package im.actor.sdk.view.emoji.stickers;
+
+import android.content.Context;
+import android.support.v7.htc;
+import android.support.v7.hvo;
+import android.support.v7.hwe;
+import android.support.v7.hwj;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+public class StickersView extends RecyclerView{
+    boolean active = false;
+    hvo host;
+    private hwj adapter;
+    /**
+     * Only this constructor sets host, and buildLayout calls host.h(), so the other constructors
+     * reach setup with host null.
+     */
+    public StickersView(Context context, hvo _host) {
+        super(context);
+        host = _host;
+        setup(context);
+    }
+
+    public StickersView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setup(context);
+    }
+
+    public StickersView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setup(context);
+    }
+
+    public void setup(Context context){
+
+            buildLayout(context);
+    }
+
+    private void buildLayout(Context context){
+        // Column count is the truncated integer quotient of the two htc values, e.g. 1080 / 210
+        // gives 5 columns.
+        setLayoutManager(new GridLayoutManager(context, htc.a() / htc.a(70.0F)));
+        adapter = new hwj(host, StickersView.this);
+        setAdapter(adapter);
+        RecyclerView view = new RecyclerView(context);
+        view.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        view.setItemAnimator(null);
+        view.setHasFixedSize(true);
+        hwe tabsAdapter = new hwe(context, adapter, host.h());
+        view.setAdapter(tabsAdapter);
+        // The grid adapter is handed the tab adapter after both exist, so the two stay linked.
+        adapter.a(tabsAdapter);
+        // Anything already in host.h() is removed so the tab strip is its only child.
+        host.h().removeAllViews();
+        host.h().addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    public void release(){
+        // adapter is null only if setup did not complete, so release is safe to call on a partly
+        // built view.
+        if(adapter != null) adapter.b();
+    }
+}

@@ -1,0 +1,100 @@
+package ir.pelvazo.quran.adapter;
+
+import android.content.Context;
+import android.support.v7.Layouts;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import android.support.v7.ImageLoader;
+
+import ir.pelvazo.quran.bazmoon.ExamMaster;
+import ir.pelvazo.quran.service.volley.VolleySingleInstance;
+import ir.pelvazo.quran.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Card list of exams with title, rating and an image loaded from its URL through the shared Volley
+ * image loader.
+ */
+public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardViewAdapter$HomeViewHolder>
+{
+    private String TAG = "NewExamCardViewAdapter";
+
+    private List<ExamMaster> examList = new ArrayList<>();
+    private static Context mContext;
+
+    public NewExamCardViewAdapter(Context c, List<ExamMaster> examList) {
+        this.examList = examList;
+        mContext = c;
+    }
+
+    @Override
+    public int getItemCount() {
+        return examList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // IDs are positions, so they follow a row only until update replaces the data.
+        return position;
+    }
+
+
+    @Override
+    public NewExamCardViewAdapter$HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(Layouts.contest_card, parent, false);
+        return new NewExamCardViewAdapter$HomeViewHolder(itemView, this);
+    }
+
+    private AdapterView.OnItemClickListener mOnItemClickListener;
+
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener mOnItemClickListener) {
+        this.mOnItemClickListener = mOnItemClickListener;
+    }
+
+    final void onItemHolderClick(NewExamCardViewAdapter$HomeViewHolder itemHolder) {
+
+        if(mOnItemClickListener != null) {
+            // The parent argument is null because RecyclerView is not an AdapterView. The position
+            // may be -1 (NO_POSITION) for a row removed before the click was handled.
+            mOnItemClickListener.onItemClick(null, itemHolder.itemView, itemHolder.getAdapterPosition(), itemHolder.getItemId());
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(NewExamCardViewAdapter$HomeViewHolder holder, int position) {
+        ExamMaster newExam = examList.get(position);
+        holder.examNameTextView.setText(newExam.getTitle());
+        holder.examRatingBar.setRating(examList.get(position).getScore().intValue());
+
+        ImageLoader mImageLoader = VolleySingleInstance.getInstance(mContext).getImageLoader();
+        String imageUrl = newExam.getImageUrl();
+
+        // With no URL the image view is left untouched and only an error is logged.
+        if(imageUrl != null) {
+            holder.examImageView.setImageUrl(imageUrl, mImageLoader);
+            Utils.getInstance().log(TAG, "Image Url is: " + imageUrl);
+        } else {
+            Utils.getInstance().errorLog(TAG, "Image url is null");
+        }
+
+    }
+
+    /**
+     * Replaces the contents of the list given to the constructor, so the caller's list changes
+     * too. Passing that same list empties it, because clear runs before addAll. Every row is then
+     * rebound.
+     */
+    public void update(List<ExamMaster> data) {
+        examList.clear();
+        examList.addAll(data);
+        notifyDataSetChanged();
+    }
+}

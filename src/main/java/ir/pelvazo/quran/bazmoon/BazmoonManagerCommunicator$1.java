@@ -1,0 +1,23 @@
+package ir.pelvazo.quran.bazmoon;
+
+import android.support.v7.czt;
+
+import ir.pelvazo.bazmoon.ExamMaster;
+
+import java.util.List;
+
+/**
+ * Fixes the type argument to List<ExamMaster>. getAllActiveExams passes this instance's getType()
+ * result to gson.a.
+ */
+class BazmoonManagerCommunicator$1
+        extends czt<List<ExamMaster>>
+{
+    BazmoonManagerCommunicator$1( final BazmoonManagerCommunicator communicator )
+    {
+        super();
+        this.communicator = communicator;
+    }
+    
+    final ir.pelvazo.quran.bazmoon.BazmoonManagerCommunicator communicator;
+}

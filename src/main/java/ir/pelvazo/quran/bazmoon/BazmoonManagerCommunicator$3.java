@@ -1,0 +1,23 @@
+package ir.pelvazo.quran.bazmoon;
+
+import android.support.v7.czt;
+
+import ir.pelvazo.bazmoon.QuestionMaster;
+
+import java.util.List;
+
+/**
+ * Fixes the type argument to List<QuestionMaster>. getExamQuestions passes this instance's
+ * getType() result to gson.a.
+ */
+class BazmoonManagerCommunicator$3
+        extends czt<List<QuestionMaster>>
+{
+    BazmoonManagerCommunicator$3( final BazmoonManagerCommunicator communicator )
+    {
+        super();
+        this.communicator = communicator;
+    }
+    
+    final ir.pelvazo.quran.bazmoon.BazmoonManagerCommunicator communicator;
+}

@@ -1,0 +1,52 @@
+package ir.pelvazo.quran.fragment.result;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.gus;
+import android.support.v7.guu;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ir.pelvazo.quran.adapter.TranscriptQuestionsAdapter;
+import ir.pelvazo.quran.adapter.ui.DividerDecoration;
+import ir.pelvazo.quran.bazmoon.QuestionMaster;
+
+import java.util.List;
+
+/**
+ * Lists the questions of a transcript in a vertical, divided list.
+ */
+public class TranscriptQuestions extends Fragment{
+
+    private  List<QuestionMaster> questions;
+
+    /**
+     * Keeps the given list by reference; it is handed to the adapter each time the view is
+     * created.
+     */
+    public TranscriptQuestions(List<QuestionMaster> questions) {
+        this.questions = questions;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View rootView = inflater.inflate(guu.transcript_questions, container, false);
+        RecyclerView rv = (RecyclerView) rootView.findViewById(gus.transcript_question_recycler);
+        // The list size never changes the RecyclerView's own size, so item updates skip a full
+        // relayout.
+        rv.setHasFixedSize(true);
+        rv.addItemDecoration(new DividerDecoration(getActivity()));
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
+        rv.setLayoutManager(llm);
+        TranscriptQuestionsAdapter adapter = new TranscriptQuestionsAdapter(questions,getActivity());
+        rv.setAdapter(adapter);
+        return rootView;
+
+    }
+
+}
