@@ -1,7 +1,7 @@
 package ir.pelvazo.communicator;
 
 import ir.pelvazo.adminPanel.AdminPanelCommunicator;
-import ir.pelvazo.bazmoon.BazmoonManagerCommunicator;
+import ir.pelvazo.quran.bazmoon.BazmoonManagerCommunicator;
 import ir.pelvazo.cas.CasCommunicator;
 import ir.pelvazo.charge.ChargeManagerCommunicator;
 import ir.pelvazo.config.ConfigurationManager;

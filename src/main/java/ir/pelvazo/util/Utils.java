@@ -1,6 +1,6 @@
 package ir.pelvazo.util;
 
-import android.support.v7.cus;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -207,7 +207,7 @@ public class Utils {
 	}
 
 	public static String stringArrayToString(final String[] array) {
-		return (array != null && array.length != 0) ? new cus().join(array) : "[]";
+		return (array != null && array.length != 0) ? new Gson().toJson(array) : "[]";
 	}
 
 	// Turns %uXXXX escapes into %XX%XX pairs and decodes them as UTF-16

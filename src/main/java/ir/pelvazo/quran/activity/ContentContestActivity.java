@@ -1,5 +1,6 @@
 package ir.pelvazo.quran.activity;
 
+import ir.pelvazo.quran.elsatra.R;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -8,10 +9,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.gus;
-import android.support.v7.guu;
-import android.support.v7.gux;
-import android.support.v7.guy;
+import android.support.v7.id;
+import android.support.v7.AppResources;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -66,7 +65,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(guu.contest_content_layout);
+        setContentView(R.layout.contest_content_layout);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -83,9 +82,9 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
 
         }
 
-        Toolbar toolbar = findViewById(gus.description_questions_list_toolbar);
-        RecyclerView mRecyclerView = findViewById(gus.content_exam_listView);
-        Button OK = findViewById(gus.content_exam_OK);
+        Toolbar toolbar = findViewById(id.description_questions_list_toolbar);
+        RecyclerView mRecyclerView = findViewById(id.content_exam_listView);
+        Button OK = findViewById(id.content_exam_OK);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "IRANSansMobile_Regular.ttf");
         // Java assertions are off unless enabled, so a missing button fails on the next line
         // instead of here.
@@ -96,7 +95,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
 
         if (toolbar != null) {
             Utils.getInstance().forceRTLIfSupported(toolbar);
-            toolbar.setTitle(getString(gux.questions_title));
+            toolbar.setTitle(getString(AppResources.questions_title));
             toolbar.setTitleTextColor(Color.WHITE);
             setSupportActionBar(toolbar);
         }
@@ -148,7 +147,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
     @Override
     public void onClick(View v) {
 
-        if (v.getId() == gus.content_exam_OK) {
+        if (v.getId() == id.content_exam_OK) {
 
             if (mAdapter != null) {
 
@@ -189,18 +188,18 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
                         }
 
                     } else {
-                        Utils.getInstance().showToast(this, getString(gux.check_answers), Toast.LENGTH_SHORT);
+                        Utils.getInstance().showToast(this, getString(AppResources.check_answers), Toast.LENGTH_SHORT);
                         Utils.getInstance().log(TAG, "adapter result list size: " + mAdapter.getResult().length + " is not equal to examQuestions size: " + examQuestions.size());
                     }
 
                 } else {
-                    Utils.getInstance().showToast(this, getString(gux.check_answers), Toast.LENGTH_SHORT);
+                    Utils.getInstance().showToast(this, getString(AppResources.check_answers), Toast.LENGTH_SHORT);
                     Utils.getInstance().log(TAG, "adapter result list is null");
                 }
 
             } else {
                 Utils.getInstance().log(TAG, "adapter is null");
-                Utils.getInstance().showToast(this, getString(gux.check_answers), Toast.LENGTH_SHORT);
+                Utils.getInstance().showToast(this, getString(AppResources.check_answers), Toast.LENGTH_SHORT);
             }
         }
 
@@ -235,7 +234,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
                                     // closes the screen. Any other non-null reply counts as a
                                     // successful purchase.
                                     if (reply.equals("-600")) {
-                                        Utils.getInstance().showToast(context, context.getString(gux.competition_limit), Toast.LENGTH_SHORT);
+                                        Utils.getInstance().showToast(context, context.getString(AppResources.competition_limit), Toast.LENGTH_SHORT);
                                         dialog.dismiss();
                                         finish();
 
@@ -271,7 +270,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
             if (dialog != null) {
                 dialog.dismiss();
             }
-            Utils.getInstance().showToast(context, context.getString(gux.network_connection_problem), Toast.LENGTH_SHORT);
+            Utils.getInstance().showToast(context, context.getString(AppResources.network_connection_problem), Toast.LENGTH_SHORT);
         }
     }
 
@@ -309,7 +308,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
                                     // status in its context instead of a question.
                                     if (newsList.size() == 0) {
 
-                                        Utils.getInstance().showToast(context, context.getString(gux.no_question), Toast.LENGTH_SHORT);
+                                        Utils.getInstance().showToast(context, context.getString(AppResources.no_question), Toast.LENGTH_SHORT);
                                         finish();
 
                                     } else if (newsList.size() == 1) {
@@ -323,7 +322,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
                                             case "-300":
                                                 break;
                                             case "-600":
-                                                Utils.getInstance().showToast(context, context.getString(gux.competition_limit), Toast.LENGTH_SHORT);
+                                                Utils.getInstance().showToast(context, context.getString(AppResources.competition_limit), Toast.LENGTH_SHORT);
                                                 finish();
                                                 break;
                                             // Any other single item is treated as a one-question
@@ -389,7 +388,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
             if (dialog != null) {
                 dialog.dismiss();
             }
-            Utils.getInstance().showToast(context, context.getString(gux.network_connection_problem), Toast.LENGTH_SHORT);
+            Utils.getInstance().showToast(context, context.getString(AppResources.network_connection_problem), Toast.LENGTH_SHORT);
         }
     }
 
@@ -464,7 +463,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
             if (dialog != null) {
                 dialog.dismiss();
             }
-            Utils.getInstance().showToast(context, context.getString(gux.network_connection_problem), Toast.LENGTH_SHORT);
+            Utils.getInstance().showToast(context, context.getString(AppResources.network_connection_problem), Toast.LENGTH_SHORT);
         }
 
     }
@@ -474,8 +473,8 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
      */
     private ProgressDialog makeProgressDialog(final Context context) {
 
-        final ProgressDialog progressDialog = new ProgressDialog(context, guy.AppCompatAlertDialogStyle);
-        progressDialog.setMessage(context.getString(gux.wait));
+        final ProgressDialog progressDialog = new ProgressDialog(context, R.style.AppCompatAlertDialogStyle);
+        progressDialog.setMessage(context.getString(AppResources.wait));
         progressDialog.setIndeterminate(true);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // The back key can close the spinner, but a touch outside it cannot.

@@ -1,5 +1,6 @@
 package ir.pelvazo.quran.activity;
 
+import ir.pelvazo.quran.elsatra.R;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -7,12 +8,9 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.AppResources;
-import android.support.v7.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.drawable;
 import android.support.v7.id;
-import android.support.v7.layout;
-import android.support.v7.style;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -64,7 +62,7 @@ public class ContestDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(layout.activity_contest_detail);
+        setContentView(R.layout.activity_contest_detail);
         final NetworkImageView imageView = (NetworkImageView) findViewById(id.about_exam_icon);
         final TextView examName = (TextView) findViewById(id.about_exam_name);
         final TextView examAuthorName = (TextView) findViewById(id.about_exam_author_name);
@@ -91,7 +89,7 @@ public class ContestDetailActivity extends AppCompatActivity {
         // and only a console message is printed.
         if (userPhoneNumber != null) {
             if(exam != null) {
-                final ProgressDialog progressDialog = new ProgressDialog(this, style.AppCompatAlertDialogStyle);
+                final ProgressDialog progressDialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
                 progressDialog.setMessage(getString(AppResources.wait));
                 progressDialog.setIndeterminate(true);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -143,9 +141,9 @@ public class ContestDetailActivity extends AppCompatActivity {
             Utils.getInstance().forceRTLIfSupported(toolbar);
 
             setSupportActionBar(toolbar);
-            getSupportActionBar().c(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            toolbar.setNavigationIcon(drawable.ic_action_navigation_arrow_back_reverse);
+            toolbar.setNavigationIcon(R.drawable.ic_action_navigation_arrow_back_reverse);
         }
 
         assert hListView != null;
@@ -219,7 +217,8 @@ public class ContestDetailActivity extends AppCompatActivity {
                                     examUsers.setText(num);
                                 }
 
-                                examRelatives = examDetails.getRelatedExams();
+                                examRelatives.addAll(examDetails.getRelatedExams());
+                                ((RecyclerView) findViewById(id.exam_detail_hListView)).getAdapter().notifyDataSetChanged();
 
                             } else {
                                 Utils.getInstance().networkNoResponse(context);

@@ -1,17 +1,15 @@
 package ir.pelvazo.quran.activity;
 
+import ir.pelvazo.quran.elsatra.R;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.AppResources;
-import android.support.v7.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.drawable;
 import android.support.v7.id;
-import android.support.v7.layout;
-import android.support.v7.style;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -86,7 +84,7 @@ public class ResultActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(layout.fragment_contest_result);
+        setContentView(R.layout.fragment_contest_result);
 
         imageView = (NetworkImageView) findViewById(id.result_about_exam_icon);
 
@@ -121,12 +119,12 @@ public class ResultActivity extends AppCompatActivity {
             // The support action bar call is wrapped so a failure only prints the trace and the
             // toolbar still gets its navigation icon.
             try {
-                getSupportActionBar().c(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            toolbar.setNavigationIcon(drawable.ic_action_navigation_arrow_back_reverse);
+            toolbar.setNavigationIcon(R.drawable.ic_action_navigation_arrow_back_reverse);
         }
 
         // Missing extras leave position, mode and the question count at 0.
@@ -163,7 +161,7 @@ public class ResultActivity extends AppCompatActivity {
 
         final String userPhoneNumber = Utils.getInstance().getUserPhonenumber(this);
         if (userPhoneNumber != null) {
-            final ProgressDialog dialog = new ProgressDialog(this, style.AppCompatAlertDialogStyle);
+            final ProgressDialog dialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
             dialog.setMessage(getString(AppResources.wait));
             dialog.setIndeterminate(true);
             dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -263,7 +261,7 @@ public class ResultActivity extends AppCompatActivity {
                             }
                             transcript = transcriptMaster;
                             if (transcript != null) {
-                                questions = new ArrayList<>();
+                                questions.clear();
 
                                 questions.addAll(transcript.getExamQuestions());
                                 mAdapter.notifyDataSetChanged();

@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import ir.pelvazo.bazmoon.OptionMaster;
+import ir.pelvazo.quran.bazmoon.OptionMaster;
 import ir.pelvazo.quran.R;
 import ir.pelvazo.quran.model.DifferentExamQuestionFields;
 import ir.pelvazo.quran.utils.Utils;

@@ -1,6 +1,6 @@
 package ir.pelvazo.quran.adapter;
 
-import android.support.v7.Ids;
+import android.support.v7.id;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,10 +23,10 @@ public class ExamDetailRecyclerViewAdapter$DetailViewHolder extends RecyclerView
     public ExamDetailRecyclerViewAdapter$DetailViewHolder(View itemView){
         super(itemView);
 
-        examNameTextView = (TextView) itemView.findViewById(Ids.exDetail_hListView_exam_name);
-        examImageView = (ImageView) itemView.findViewById(Ids.exDetail_hListView_image);
-        examPriceTextView = (TextView) itemView.findViewById(Ids.exDetail_hListView_exam_price);
-        examRatingBar = (RatingBar) itemView.findViewById(Ids.exDetail_hListView_exam_rating_bar);
+        examNameTextView = (TextView) itemView.findViewById(id.exDetail_hListView_exam_name);
+        examImageView = (ImageView) itemView.findViewById(id.exDetail_hListView_image);
+        examPriceTextView = (TextView) itemView.findViewById(id.exDetail_hListView_exam_price);
+        examRatingBar = (RatingBar) itemView.findViewById(id.exDetail_hListView_exam_rating_bar);
 
     }
 

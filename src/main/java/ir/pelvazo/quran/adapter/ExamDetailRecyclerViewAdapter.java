@@ -1,9 +1,9 @@
 package ir.pelvazo.quran.adapter;
 
+import ir.pelvazo.quran.elsatra.R;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v7.Layouts;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -42,7 +42,7 @@ public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDeta
     @Override
     public ExamDetailRecyclerViewAdapter$DetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(Layouts.contest_detail_hlistview_item,
+                .inflate(R.layout.contest_detail_hlistview_item,
                         parent, false);
         return new ExamDetailRecyclerViewAdapter$DetailViewHolder(itemView);
     }

@@ -1,8 +1,8 @@
 package ir.pelvazo.quran.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v7.ir_2;
-import android.support.v7.je;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import ir.pelvazo.quran.bazmoon.QuestionMaster;
 import ir.pelvazo.quran.fragment.result.ResultFragment;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Two tabs: index 0 is the result summary and index 1 the transcript of questions.
  */
-public class ExamResultViewPagerAdapter extends je {
+public class ExamResultViewPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Must match the length of titles and the cases in getItem, since both are indexed by the same
@@ -27,7 +27,7 @@ public class ExamResultViewPagerAdapter extends je {
     private List<QuestionMaster> questions;
 
 
-    public ExamResultViewPagerAdapter(ir_2 fm, String rank, String percentage, String name, String examName, String author, List<QuestionMaster> questions, int position, int mode) {
+    public ExamResultViewPagerAdapter(FragmentManager fm, String rank, String percentage, String name, String examName, String author, List<QuestionMaster> questions, int position, int mode) {
         super(fm);
         this.rank = rank;
         this.percentage = percentage;

@@ -1,6 +1,6 @@
 package ir.pelvazo.quran.adapter;
 
-import android.support.v7.Ids;
+import android.support.v7.id;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RatingBar;
@@ -25,9 +25,9 @@ public class NewExamCardViewAdapter$HomeViewHolder extends RecyclerView.ViewHold
         itemView.setOnClickListener(this);
         mAdapter = adapter;
 
-        examNameTextView = (TextView) itemView.findViewById(Ids.main_page_exam_name);
-        examImageView = (NetworkImageView) itemView.findViewById(Ids.main_page_exam_image);
-        examRatingBar = (RatingBar) itemView.findViewById(Ids.main_page_exam_rating_bar);
+        examNameTextView = (TextView) itemView.findViewById(id.main_page_exam_name);
+        examImageView = (NetworkImageView) itemView.findViewById(id.main_page_exam_image);
+        examRatingBar = (RatingBar) itemView.findViewById(id.main_page_exam_rating_bar);
     }
 
     @Override

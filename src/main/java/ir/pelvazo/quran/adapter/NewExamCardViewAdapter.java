@@ -1,14 +1,14 @@
 package ir.pelvazo.quran.adapter;
 
+import ir.pelvazo.quran.elsatra.R;
 import android.content.Context;
-import android.support.v7.Layouts;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import android.support.v7.ImageLoader;
+import com.android.volley.toolbox.ImageLoader;
 
 import ir.pelvazo.quran.bazmoon.ExamMaster;
 import ir.pelvazo.quran.service.volley.VolleySingleInstance;
@@ -48,7 +48,7 @@ public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardView
     @Override
     public NewExamCardViewAdapter$HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(Layouts.contest_card, parent, false);
+                .inflate(R.layout.contest_card, parent, false);
         return new NewExamCardViewAdapter$HomeViewHolder(itemView, this);
     }
 

@@ -1,6 +1,6 @@
 package ir.pelvazo.quran.adapter;
 
-import android.support.v7.Ids;
+import android.support.v7.id;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ public class TranscriptQuestionsAdapter$QuestionViewHolder extends RecyclerView.
         itemView.setOnClickListener(this);
         mAdapter = adapter;
 
-        question = (TextView) itemView.findViewById(Ids.transcript_question_body);
+        question = (TextView) itemView.findViewById(id.transcript_question_body);
     }
 
     @Override

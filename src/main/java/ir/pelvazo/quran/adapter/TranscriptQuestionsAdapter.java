@@ -1,8 +1,8 @@
 package ir.pelvazo.quran.adapter;
 
+import ir.pelvazo.quran.elsatra.R;
 import android.content.Context;
-import android.support.v7.Colors;
-import android.support.v7.Layouts;
+import android.support.v7.color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public class TranscriptQuestionsAdapter extends RecyclerView.Adapter<TranscriptQ
     @Override
     public TranscriptQuestionsAdapter$QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(Layouts.transcript_question_item, parent, false);
+                .inflate(R.layout.transcript_question_item, parent, false);
         return new TranscriptQuestionsAdapter$QuestionViewHolder(itemView, this);
     }
 
@@ -70,9 +70,9 @@ public class TranscriptQuestionsAdapter extends RecyclerView.Adapter<TranscriptQ
         if (question.getUserPercentage().intValue() == -33 || question.getUserPercentage().intValue() == 0) {
             // Both branches set a colour, so a recycled row never keeps the colour of the row it
             // showed before.
-            holder.itemView.setBackgroundColor(context.getResources().getColor(Colors.md_red_500));
+            holder.itemView.setBackgroundColor(context.getResources().getColor(color.md_red_500));
         } else {
-            holder.itemView.setBackgroundColor(context.getResources().getColor(Colors.md_green_500));
+            holder.itemView.setBackgroundColor(context.getResources().getColor(color.md_green_500));
         }
 
     }

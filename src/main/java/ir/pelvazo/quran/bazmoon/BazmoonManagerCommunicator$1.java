@@ -1,8 +1,8 @@
 package ir.pelvazo.quran.bazmoon;
 
-import android.support.v7.czt;
+import com.google.gson.reflect.TypeToken;
 
-import ir.pelvazo.bazmoon.ExamMaster;
+import ir.pelvazo.quran.bazmoon.ExamMaster;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * result to gson.a.
  */
 class BazmoonManagerCommunicator$1
-        extends czt<List<ExamMaster>>
+        extends TypeToken<List<ExamMaster>>
 {
     BazmoonManagerCommunicator$1( final BazmoonManagerCommunicator communicator )
     {

@@ -1,15 +1,15 @@
 package ir.pelvazo.quran.bazmoon;
 
-import android.support.v7.czt;
+import com.google.gson.reflect.TypeToken;
 
-import ir.pelvazo.bazmoon.ExamDetails;
+import ir.pelvazo.quran.bazmoon.ExamDetails;
 
 /**
  * Fixes the type argument to ExamDetails. getExamDetails passes this instance's getType() result
  * to gson.a.
  */
 class BazmoonManagerCommunicator$2
-        extends czt<ExamDetails>
+        extends TypeToken<ExamDetails>
 {
     BazmoonManagerCommunicator$2( final BazmoonManagerCommunicator communicator )
     {

@@ -1,8 +1,8 @@
 package ir.pelvazo.quran.bazmoon;
 
-import android.support.v7.czt;
+import com.google.gson.reflect.TypeToken;
 
-import ir.pelvazo.bazmoon.QuestionMaster;
+import ir.pelvazo.quran.bazmoon.QuestionMaster;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * getType() result to gson.a.
  */
 class BazmoonManagerCommunicator$3
-        extends czt<List<QuestionMaster>>
+        extends TypeToken<List<QuestionMaster>>
 {
     BazmoonManagerCommunicator$3( final BazmoonManagerCommunicator communicator )
     {

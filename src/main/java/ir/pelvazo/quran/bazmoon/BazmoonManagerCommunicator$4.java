@@ -1,15 +1,15 @@
 package ir.pelvazo.quran.bazmoon;
 
-import android.support.v7.czt;
+import com.google.gson.reflect.TypeToken;
 
-import ir.pelvazo.bazmoon.ParticipationResult;
+import ir.pelvazo.quran.bazmoon.ParticipationResult;
 
 /**
  * Fixes the type argument to ParticipationResult. participateExam passes this instance's getType()
  * result to gson.a.
  */
 class BazmoonManagerCommunicator$4
-        extends czt<ParticipationResult>
+        extends TypeToken<ParticipationResult>
 {
     BazmoonManagerCommunicator$4( final BazmoonManagerCommunicator communicator )
     {

@@ -1,8 +1,8 @@
 package ir.pelvazo.quran.bazmoon;
 
-import android.support.v7.czt;
+import com.google.gson.reflect.TypeToken;
 
-import ir.pelvazo.bazmoon.CommentMaster;
+import ir.pelvazo.quran.bazmoon.CommentMaster;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * result to gson.a.
  */
 class BazmoonManagerCommunicator$5
-        extends czt<List<CommentMaster>>
+        extends TypeToken<List<CommentMaster>>
 {
     BazmoonManagerCommunicator$5( final BazmoonManagerCommunicator communicator )
     {

@@ -1,15 +1,15 @@
 package ir.pelvazo.quran.bazmoon;
 
-import android.support.v7.czt;
+import com.google.gson.reflect.TypeToken;
 
-import ir.pelvazo.bazmoon.TranscriptMaster;
+import ir.pelvazo.quran.bazmoon.TranscriptMaster;
 
 /**
  * Fixes the type argument to TranscriptMaster. transcript passes this instance's getType() result
  * to gson.a.
  */
 class BazmoonManagerCommunicator$6
-        extends czt<TranscriptMaster>
+        extends TypeToken<TranscriptMaster>
 {
     BazmoonManagerCommunicator$6( final BazmoonManagerCommunicator communicator )
     {

@@ -1,14 +1,14 @@
 package ir.pelvazo.quran.bazmoon;
 
-import android.support.v7.cus;
+import com.google.gson.Gson;
 
-import ir.pelvazo.bazmoon.AnswerModel;
-import ir.pelvazo.bazmoon.CommentMaster;
-import ir.pelvazo.bazmoon.ExamDetails;
-import ir.pelvazo.bazmoon.ExamMaster;
-import ir.pelvazo.bazmoon.ParticipationResult;
-import ir.pelvazo.bazmoon.QuestionMaster;
-import ir.pelvazo.bazmoon.TranscriptMaster;
+import ir.pelvazo.quran.bazmoon.AnswerModel;
+import ir.pelvazo.quran.bazmoon.CommentMaster;
+import ir.pelvazo.quran.bazmoon.ExamDetails;
+import ir.pelvazo.quran.bazmoon.ExamMaster;
+import ir.pelvazo.quran.bazmoon.ParticipationResult;
+import ir.pelvazo.quran.bazmoon.QuestionMaster;
+import ir.pelvazo.quran.bazmoon.TranscriptMaster;
 import ir.pelvazo.util.Utils;
 
 import java.io.InputStream;
@@ -59,14 +59,14 @@ public class BazmoonManagerCommunicator{
 	/**
 	 * Created once in the constructor and shared by every call on this instance.
 	 */
-	private cus gson;
+	private Gson gson;
 	
 	public BazmoonManagerCommunicator(String bazmoonManagerWebserviceURL, String adminUsername, String adminPassword){
 		super();
 		this.bazmoonManagerWebserviceURL = bazmoonManagerWebserviceURL;
 		this.adminUsername = adminUsername;
 		this.adminPassword = adminPassword;
-		gson = new cus(); 
+		gson = new Gson(); 
 	}
 	
 	public String getBazmoonManagerWebserviceURL() {
@@ -115,7 +115,7 @@ public class BazmoonManagerCommunicator{
 				// Exceptions here are swallowed, so a bad body falls through to the log line below
 				// and the null return.
 				try {
-					return gson.a(json, new BazmoonManagerCommunicator$1(this).getType());
+					return gson.fromJson(json, new BazmoonManagerCommunicator$1(this).getType());
 				} catch (Exception e) {
 				}
 			}
@@ -152,7 +152,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.a(json, new BazmoonManagerCommunicator$2(this).getType());
+					return gson.fromJson(json, new BazmoonManagerCommunicator$2(this).getType());
 				} catch (Exception e) {}
 			}
 			Utils.log(this.getClass().getName(), "bad connection content in getExamDetails");
@@ -218,7 +218,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.a(json, new BazmoonManagerCommunicator$3(this).getType());
+					return gson.fromJson(json, new BazmoonManagerCommunicator$3(this).getType());
 				} catch (Exception e) {}
 			}
 			Utils.log(this.getClass().getName(), "bad connection content in getExamQuestions");
@@ -243,7 +243,7 @@ public class BazmoonManagerCommunicator{
 			return null;
 		
 		try {
-			String answerListJson = gson.a(answerList);
+			String answerListJson = gson.toJson(answerList);
 			// URL-encoded in UTF-8 because it travels as a query parameter, where &, =, spaces or
 			// non-ASCII characters would otherwise split or break the URL.
 			answerListJson = URLEncoder.encode(answerListJson, "UTF-8");
@@ -263,7 +263,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.a(json, new BazmoonManagerCommunicator$4(this).getType());
+					return gson.fromJson(json, new BazmoonManagerCommunicator$4(this).getType());
 				} catch (Exception e) {
 				}
 			}
@@ -394,7 +394,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.a(json, new BazmoonManagerCommunicator$5(this).getType());
+					return gson.fromJson(json, new BazmoonManagerCommunicator$5(this).getType());
 				} catch (Exception e) {
 				}
 			}
@@ -430,7 +430,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.a(json, new BazmoonManagerCommunicator$6(this).getType());
+					return gson.fromJson(json, new BazmoonManagerCommunicator$6(this).getType());
 				} catch (Exception e) {
 				}
 			}

@@ -1,15 +1,15 @@
 package ir.pelvazo.quran.fragment;
 
+import ir.pelvazo.quran.elsatra.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.guq;
-import android.support.v7.gus;
-import android.support.v7.gut;
-import android.support.v7.guu;
-import android.support.v7.gux;
+import android.support.v7.DimenIds;
+import android.support.v7.id;
+import android.support.v7.IntegerIds;
+import android.support.v7.AppResources;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -62,20 +62,20 @@ public class NewExamFragment extends Fragment implements View.OnClickListener, A
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View rootView = inflater.inflate(guu.fragment_contest, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_contest, container, false);
         mContext = getContext();
-        progressBar = (ProgressBar) rootView.findViewById(gus.progressBar);
-        mRecyclerView = (RecyclerView) rootView.findViewById(gus.cardList);
-        retryButton = (Button) rootView.findViewById(gus.retry_button);
+        progressBar = (ProgressBar) rootView.findViewById(id.progressBar);
+        mRecyclerView = (RecyclerView) rootView.findViewById(id.cardList);
+        retryButton = (Button) rootView.findViewById(id.retry_button);
         retryButton.setOnClickListener(this);
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "IRANSansMobile_Regular.ttf");
         assert retryButton != null;
         retryButton.setTypeface(typeface);
 
-        mGridLayoutManager = new GridLayoutManager(getActivity(), getActivity().getResources().getInteger(gut.number_of_card));
+        mGridLayoutManager = new GridLayoutManager(getActivity(), getActivity().getResources().getInteger(IntegerIds.number_of_card));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(mGridLayoutManager);
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(guq.card_space)));
+        mRecyclerView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(DimenIds.card_space)));
         EXAM_LIST = new ArrayList<>();
         // The adapter is built over EXAM_LIST, so adding to that list and notifying shows the new
         // exams.
@@ -185,7 +185,7 @@ public class NewExamFragment extends Fragment implements View.OnClickListener, A
                 }
             }
         } else {
-            Utils.getInstance().showToast(mContext, mContext.getString(gux.network_connection_problem), Toast.LENGTH_SHORT);
+            Utils.getInstance().showToast(mContext, mContext.getString(AppResources.network_connection_problem), Toast.LENGTH_SHORT);
             if (showLoading && mRecyclerView != null && progressBar != null && retryButton != null) {
                 progressBar.setVisibility(View.GONE);
                 retryButton.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class NewExamFragment extends Fragment implements View.OnClickListener, A
     @Override
     public void onClick(View v) {
         // Retry continues from lastStartItem, so pages already shown are not requested again.
-        if (v.getId() == gus.retry_button && mContext != null) {
+        if (v.getId() == id.retry_button && mContext != null) {
             loadAllExams(mContext, lastStartItem, 10, true);
         }
     }

@@ -1,6 +1,6 @@
 package ir.pelvazo.quran.model;
 
-import ir.pelvazo.bazmoon.OptionMaster;
+import ir.pelvazo.quran.bazmoon.OptionMaster;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.preference.PreferenceManager;
-import android.support.v7.gux;
+import android.support.v7.AppResources;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -220,7 +220,7 @@ public class Utils {
                 // The toast is shown before the cast. If context is not an Activity the cast
                 // throws, the catch swallows it, and the screen stays open.
                 showToast(context
-                        , context.getString(gux.network_connection_problem)
+                        , context.getString(AppResources.network_connection_problem)
                         , Toast.LENGTH_SHORT);
                 ((Activity) context).finish();
 

@@ -34,9 +34,10 @@ public class MyLinearLayoutManager extends LinearLayoutManager {
         int width = 0;
         int height = 0;
 
-        // Every item is bound and measured on each pass, so the cost grows with getItemCount().
-        // With zero items the result stays 0 by 0.
-        for (int i = 0; i < getItemCount(); i++) {
+        // Every item is bound and measured on each pass, so the cost grows with the item count.
+        // With zero items the result stays 0 by 0. The state's count is the one the recycler
+        // serves during measure; the adapter's may already be larger after a change.
+        for (int i = 0; i < state.getItemCount(); i++) {
             if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
 
                 int widthSpecMy = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);

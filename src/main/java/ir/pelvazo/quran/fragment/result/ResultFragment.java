@@ -1,11 +1,11 @@
 package ir.pelvazo.quran.fragment.result;
 
+import ir.pelvazo.quran.elsatra.R;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.gus;
-import android.support.v7.guu;
+import android.support.v7.id;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,20 +38,20 @@ public class ResultFragment extends Fragment{
      @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(guu.fragment_contest_result, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_contest_result, container, false);
 
         // init views
-        imageView = (ImageView)rootView.findViewById(gus.result_about_exam_icon);
-        resultAboutExamName = (TextView) rootView.findViewById(gus.result_about_exam_name);
-        resultAboutExamAuthorName = (TextView) rootView.findViewById(gus.result_about_exam_author_name);
-        resultExamDetailRatingBar = (RatingBar) rootView.findViewById(gus.result_exam_detail_rating_bar);
-        resultMarkDescription = (TextView) rootView.findViewById(gus.result_mark_description);
-        resultRateDescription = (TextView) rootView.findViewById(gus.result_rate_description);
-        resultEboutExamSameExamsTitle = (TextView) rootView.findViewById(gus.result_about_exam_same_exams_title);
+        imageView = (ImageView)rootView.findViewById(id.result_about_exam_icon);
+        resultAboutExamName = (TextView) rootView.findViewById(id.result_about_exam_name);
+        resultAboutExamAuthorName = (TextView) rootView.findViewById(id.result_about_exam_author_name);
+        resultExamDetailRatingBar = (RatingBar) rootView.findViewById(id.result_exam_detail_rating_bar);
+        resultMarkDescription = (TextView) rootView.findViewById(id.result_mark_description);
+        resultRateDescription = (TextView) rootView.findViewById(id.result_rate_description);
+        resultEboutExamSameExamsTitle = (TextView) rootView.findViewById(id.result_about_exam_same_exams_title);
 
         //extra text
-        percentageResult = (TextView) rootView.findViewById(gus.result_mark);
-        rankResult = (TextView) rootView.findViewById(gus.result_rate);
+        percentageResult = (TextView) rootView.findViewById(id.result_mark);
+        rankResult = (TextView) rootView.findViewById(id.result_rate);
 
         //get exam via position
         if(mode==0) {

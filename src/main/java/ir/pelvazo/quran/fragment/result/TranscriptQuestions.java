@@ -1,9 +1,9 @@
 package ir.pelvazo.quran.fragment.result;
 
+import ir.pelvazo.quran.elsatra.R;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.gus;
-import android.support.v7.guu;
+import android.support.v7.id;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -34,8 +34,8 @@ public class TranscriptQuestions extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(guu.transcript_questions, container, false);
-        RecyclerView rv = (RecyclerView) rootView.findViewById(gus.transcript_question_recycler);
+        View rootView = inflater.inflate(R.layout.transcript_questions, container, false);
+        RecyclerView rv = (RecyclerView) rootView.findViewById(id.transcript_question_recycler);
         // The list size never changes the RecyclerView's own size, so item updates skip a full
         // relayout.
         rv.setHasFixedSize(true);

@@ -94,7 +94,7 @@ public class ContestCommunicator {
      */
     public void getAllActiveExams(Context context, String phoneNumber, Integer start, Integer limit, FutureCallbackList<ExamMaster> callback) {
 
-        String query = "http://contest-api.example/manager" + SUFFIX_ALLEXAMS + "?phoneNumber=" + phoneNumber
+        String query = bazmoonManagerWebserviceURL + SUFFIX_ALLEXAMS + "?phoneNumber=" + phoneNumber
                 + ((start == null) ? "" : ("&start=" + start))
                 + ((limit == null) ? "" : ("&limit=" + limit))
                 ;
@@ -127,7 +127,7 @@ public class ContestCommunicator {
      */
     public void purchaseExam(Context context, String phoneNumber, Long examId, final ServiceCallback callback) {
 
-        String query = "http://contest-api.example/manager" + SUFFIX_PURCHASEEXAM + "?phoneNumber=" + phoneNumber
+        String query = bazmoonManagerWebserviceURL + SUFFIX_PURCHASEEXAM + "?phoneNumber=" + phoneNumber
                 + "&examId=" + examId
                 ;
 
@@ -154,7 +154,7 @@ public class ContestCommunicator {
      */
     public void getExamQuestions(Context context, String phoneNumber, Long examId, FutureCallbackList<QuestionMaster> callback) {
 
-        String query = "http://contest-api.example/manager" + SUFFIX_EXAMQUESTIONS + "?phoneNumber=" + phoneNumber
+        String query = bazmoonManagerWebserviceURL + SUFFIX_EXAMQUESTIONS + "?phoneNumber=" + phoneNumber
                 + "&examId=" + examId;
         Utils.getInstance().errorLog(TAG,"The query for get getExamQuestions is "+ query);
 
@@ -229,7 +229,7 @@ public class ContestCommunicator {
 
         String query = null;
         try {
-            query = "http://contest-api.example/manager" + SUFFIX_PARTICIPATEEXAM + "?phoneNumber=" + phoneNumber
+            query = bazmoonManagerWebserviceURL + SUFFIX_PARTICIPATEEXAM + "?phoneNumber=" + phoneNumber
                     + "&examId=" + examId
                     + "&answerList=" + URLEncoder.encode(gson.toJson(answerList), "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -264,7 +264,7 @@ public class ContestCommunicator {
 
     public void getExamDetails(Context context, String phoneNumber, Long examId, FutureCallbackObject<ExamDetails> callback) {
 
-        String query = "http://contest-api.example/manager" + SUFFIX_EXAMDETAILS + "?phoneNumber=" + phoneNumber
+        String query = bazmoonManagerWebserviceURL + SUFFIX_EXAMDETAILS + "?phoneNumber=" + phoneNumber
                 + "&examId=" + examId;
 
         Utils.getInstance().errorLog(TAG, "The query for get getExamDetails is "+ query);
@@ -293,7 +293,7 @@ public class ContestCommunicator {
 
     public void transcript(Context context, String phoneNumber, Long examId, FutureCallbackObject<TranscriptMaster> callback) {
 
-        String query = "http://contest-api.example/manager" + SUFFIX_TRANSCRIPT + "?phoneNumber=" + phoneNumber
+        String query = bazmoonManagerWebserviceURL + SUFFIX_TRANSCRIPT + "?phoneNumber=" + phoneNumber
                 + "&examId=" + examId;
 
         Utils.getInstance().errorLog(TAG, "The query for get TranscriptMaster is "+ query);

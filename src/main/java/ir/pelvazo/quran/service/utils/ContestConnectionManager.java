@@ -12,7 +12,8 @@ public class ContestConnectionManager {
 
     /**
      * Created on first call and reused afterwards. Each communicator below works the same way and
-     * keeps the base address it was built with.
+     * keeps the base address it was built with; the contest server's address is read from the
+     * system property "contest.url".
      */
     public static ContestConnectionManager getInstance() {
         if (instance == null) {
@@ -23,7 +24,7 @@ public class ContestConnectionManager {
 
     public ContestCommunicator getBMInstance() {
         if (bazmoonManagerCommunicator == null) {
-            bazmoonManagerCommunicator = new ContestCommunicator("https://api.contest.example/contestManager",null,null);
+            bazmoonManagerCommunicator = new ContestCommunicator(System.getProperty("contest.url", "https://api.contest.example/contestManager"),null,null);
         }
         return bazmoonManagerCommunicator;
     }

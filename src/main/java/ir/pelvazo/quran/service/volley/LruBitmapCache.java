@@ -2,12 +2,12 @@ package ir.pelvazo.quran.service.volley;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v7.bjv;
-import android.support.v7.tp;
+import com.android.volley.toolbox.ImageLoader;
+import android.support.v4.util.LruCache;
 import android.util.DisplayMetrics;
 
-public class LruBitmapCache extends tp<String, Bitmap>
-        implements bjv {
+public class LruBitmapCache extends LruCache<String, Bitmap>
+        implements ImageLoader.ImageCache {
     public LruBitmapCache(Context ctx) {
         this(getCacheSize(ctx));
     }

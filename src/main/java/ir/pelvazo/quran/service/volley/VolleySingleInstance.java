@@ -1,17 +1,17 @@
 package ir.pelvazo.quran.service.volley;
 
 import android.content.Context;
-import android.support.v7.bin;
-import android.support.v7.biq;
-import android.support.v7.bjq;
-import android.support.v7.bkg;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
 
 public class VolleySingleInstance {
 
     private static VolleySingleInstance mInstance;
     private static Context mCtx;
-    private biq mRequestQueue;
-    private bjq mImageLoader;
+    private RequestQueue mRequestQueue;
+    private ImageLoader mImageLoader;
 
     private VolleySingleInstance(Context context) {
         // mCtx must be set before getRequestQueue runs, because that call reads it. The queue must
@@ -19,7 +19,7 @@ public class VolleySingleInstance {
         mCtx = context;
         mRequestQueue = getRequestQueue();
 
-        mImageLoader = new bjq(mRequestQueue,
+        mImageLoader = new ImageLoader(mRequestQueue,
                 new LruBitmapCache(LruBitmapCache.getCacheSize(mCtx)));
     }
 
@@ -37,19 +37,19 @@ public class VolleySingleInstance {
     /**
      * creates requestQueue in order send requests
      */
-    public biq getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
             // Uses the application context so the queue is not tied to one Activity.
-            mRequestQueue = bkg.a(mCtx.getApplicationContext());
+            mRequestQueue = Volley.newRequestQueue(mCtx.getApplicationContext());
         }
         return mRequestQueue;
     }
 
-    public <T> void addToRequestQueue(bin<T> req) {
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        getRequestQueue().add(req);
     }
 
-    public bjq getImageLoader() {
+    public ImageLoader getImageLoader() {
         return mImageLoader;
     }
 

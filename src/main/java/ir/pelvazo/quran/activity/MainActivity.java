@@ -1,0 +1,49 @@
+package ir.pelvazo.quran.activity;
+
+import ir.pelvazo.quran.elsatra.R;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import ir.pelvazo.quran.fragment.NewExamFragment;
+import ir.pelvazo.quran.utils.Utils;
+
+/**
+ * The launcher: asks once for the user's phone number, which every contest screen reads, then
+ * hosts the exam list.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Utils.getInstance().forceRTLIfSupported(findViewById(R.id.main_container));
+
+        if (Utils.getInstance().getUserPhonenumber(this) != null) {
+            showExams(savedInstanceState);
+            return;
+        }
+        final EditText phoneInput = findViewById(R.id.phone_input);
+        findViewById(R.id.phone_ok).setOnClickListener((View v) -> {
+            String phone = phoneInput.getText().toString().trim();
+            if (phone.isEmpty()) {
+                Utils.getInstance().showToast(this, getString(R.string.phone_empty), Toast.LENGTH_SHORT);
+                return;
+            }
+            Utils.getInstance().setUserPhone(this, phone);
+            showExams(null);
+        });
+    }
+
+    private void showExams(Bundle savedInstanceState) {
+        findViewById(R.id.phone_form).setVisibility(View.GONE);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_container, new NewExamFragment())
+                    .commit();
+        }
+    }
+}
