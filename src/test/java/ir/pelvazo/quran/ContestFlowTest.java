@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -180,6 +183,20 @@ public class ContestFlowTest {
         int red = result.getResources().getColor(R.color.md_red_500);
         assertEquals(green, ((ColorDrawable) transcript.findViewHolderForAdapterPosition(0).itemView.getBackground()).getColor());
         assertEquals(red, ((ColorDrawable) transcript.findViewHolderForAdapterPosition(1).itemView.getBackground()).getColor());
+
+        // the tabbed pages: the report and the questions
+        ViewPager pager = result.findViewById(R.id.result_layout_viewPager);
+        layout();
+        View report = pager.getChildAt(0);
+        assertEquals("\u0665\u0660", ((TextView) report.findViewById(R.id.result_mark)).getText().toString());
+        assertEquals("\u0661", ((TextView) report.findViewById(R.id.result_rate)).getText().toString());
+        assertEquals("Author 1", ((TextView) report.findViewById(R.id.result_about_exam_author_name)).getText().toString());
+        TabLayout tabs = result.findViewById(R.id.result_layout_Toptabs);
+        assertEquals(2, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        layout();
+        assertEquals(2, ((RecyclerView) pager.getChildAt(1).findViewById(R.id.transcript_question_recycler))
+                .getAdapter().getItemCount());
 
         // the purchase limit closes the exam the second time
         ContentContestActivity again = Robolectric.buildActivity(ContentContestActivity.class, take).setup().get();

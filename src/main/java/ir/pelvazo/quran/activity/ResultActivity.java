@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.AppResources;
 import com.android.volley.toolbox.ImageLoader;
 import android.support.v7.app.AppCompatActivity;
@@ -20,6 +22,7 @@ import android.widget.Toast;
 
 import com.android.volley.toolbox.NetworkImageView;
 
+import ir.pelvazo.quran.adapter.ExamResultViewPagerAdapter;
 import ir.pelvazo.quran.adapter.TranscriptQuestionsAdapter;
 import ir.pelvazo.quran.adapter.ui.DividerDecoration;
 import ir.pelvazo.quran.bazmoon.ExamMaster;
@@ -84,7 +87,7 @@ public class ResultActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.fragment_contest_result);
+        setContentView(R.layout.activity_contest_result);
 
         imageView = (NetworkImageView) findViewById(id.result_about_exam_icon);
 
@@ -269,6 +272,13 @@ public class ResultActivity extends AppCompatActivity {
                                 // The percentage is truncated to an int, and the rank is made a
                                 // string for Persian digit conversion.
                                 setResultView(transcript.getPercentage().intValue(), transcript.getRank() + "", examQuestionsNumber);
+
+                                // The same result in two tabs, the report and the questions.
+                                ViewPager pager = findViewById(id.result_layout_viewPager);
+                                pager.setAdapter(new ExamResultViewPagerAdapter(getSupportFragmentManager(),
+                                        transcript.getRank() + "", transcript.getPercentage().intValue() + "",
+                                        phoneNumber, title, authorName, questions, position, mode));
+                                ((TabLayout) findViewById(id.result_layout_Toptabs)).setupWithViewPager(pager);
                             } else {
                                 Utils.getInstance().networkNoResponse(context);
                             }

@@ -1,5 +1,6 @@
 package ir.pelvazo.quran.adapter;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -43,8 +44,19 @@ public class ExamResultViewPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                // A new fragment is built each time the pager asks for one.
-                return new ResultFragment();
+                // A new fragment is built each time the pager asks for one, with this adapter's
+                // values as its arguments.
+                ResultFragment resultFragment = new ResultFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("rank", rank);
+                arguments.putString("percentage", percentage);
+                arguments.putString("name", name);
+                arguments.putString("examName", examName);
+                arguments.putString("author", author);
+                arguments.putInt("position", position);
+                arguments.putInt("mode", mode);
+                resultFragment.setArguments(arguments);
+                return resultFragment;
             case 1:
                 return new TranscriptQuestions(questions);
             default:

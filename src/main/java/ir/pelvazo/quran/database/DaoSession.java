@@ -1,30 +1,30 @@
 package ir.pelvazo.quran.database;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.support.v7.dnl;
-import android.support.v7.dnn;
-import android.support.v7.dob;
-import android.support.v7.doc;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.AbstractDaoSession;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
+import de.greenrobot.dao.internal.DaoConfig;
 
 import java.util.Map;
 
 /**
  * Master of DAO: knows all DAOs.
 */
-public class DaoSession extends dnn {
+public class DaoSession extends AbstractDaoSession {
 
-    private final doc examDaoConfig;
-    private final doc questionDaoConfig;
-    private final doc optionDaoConfig;
-    private final doc fourChoiceQuestionDaoConfig;
-    private final doc trueFalseQuestionDaoConfig;
-    private final doc detailedQuestionDaoConfig;
-    private final doc imageTextQuestionDaoConfig;
-    private final doc imageQuestionDaoConfig;
-    private final doc userDaoConfig;
-    private final doc reportCardDaoConfig;
-    private final doc commentDaoConfig;
-    private final doc bookmarkDaoConfig;
+    private final DaoConfig examDaoConfig;
+    private final DaoConfig questionDaoConfig;
+    private final DaoConfig optionDaoConfig;
+    private final DaoConfig fourChoiceQuestionDaoConfig;
+    private final DaoConfig trueFalseQuestionDaoConfig;
+    private final DaoConfig detailedQuestionDaoConfig;
+    private final DaoConfig imageTextQuestionDaoConfig;
+    private final DaoConfig imageQuestionDaoConfig;
+    private final DaoConfig userDaoConfig;
+    private final DaoConfig reportCardDaoConfig;
+    private final DaoConfig commentDaoConfig;
+    private final DaoConfig bookmarkDaoConfig;
 
     private final ExamDao examDao;
     private final QuestionDao questionDao;
@@ -41,49 +41,49 @@ public class DaoSession extends dnn {
 
     /**
      * Every one of the twelve DAO classes must have an entry in daoConfigMap. A missing entry
-     * makes get return null, and the chained a() call then throws NullPointerException.
+     * makes get return null, and the chained clone() call then throws NullPointerException.
      */
-    public DaoSession(SQLiteDatabase db, dob type, Map<Class<? extends dnl<?, ?>>, doc>
+    public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         // Each config is assigned and given the same type before any DAO is built from it, so
         // every DAO below receives its config after a(type). Keep that order when adding a table.
-        examDaoConfig = daoConfigMap.get(ExamDao.class).a();
-        examDaoConfig.a(type);
+        examDaoConfig = daoConfigMap.get(ExamDao.class).clone();
+        examDaoConfig.initIdentityScope(type);
 
-        questionDaoConfig = daoConfigMap.get(QuestionDao.class).a();
-        questionDaoConfig.a(type);
+        questionDaoConfig = daoConfigMap.get(QuestionDao.class).clone();
+        questionDaoConfig.initIdentityScope(type);
 
-        optionDaoConfig = daoConfigMap.get(OptionDao.class).a();
-        optionDaoConfig.a(type);
+        optionDaoConfig = daoConfigMap.get(OptionDao.class).clone();
+        optionDaoConfig.initIdentityScope(type);
 
-        fourChoiceQuestionDaoConfig = daoConfigMap.get(FourChoiceQuestionDao.class).a();
-        fourChoiceQuestionDaoConfig.a(type);
+        fourChoiceQuestionDaoConfig = daoConfigMap.get(FourChoiceQuestionDao.class).clone();
+        fourChoiceQuestionDaoConfig.initIdentityScope(type);
 
-        trueFalseQuestionDaoConfig = daoConfigMap.get(TrueFalseQuestionDao.class).a();
-        trueFalseQuestionDaoConfig.a(type);
+        trueFalseQuestionDaoConfig = daoConfigMap.get(TrueFalseQuestionDao.class).clone();
+        trueFalseQuestionDaoConfig.initIdentityScope(type);
 
-        detailedQuestionDaoConfig = daoConfigMap.get(DetailedQuestionDao.class).a();
-        detailedQuestionDaoConfig.a(type);
+        detailedQuestionDaoConfig = daoConfigMap.get(DetailedQuestionDao.class).clone();
+        detailedQuestionDaoConfig.initIdentityScope(type);
 
-        imageTextQuestionDaoConfig = daoConfigMap.get(ImageTextQuestionDao.class).a();
-        imageTextQuestionDaoConfig.a(type);
+        imageTextQuestionDaoConfig = daoConfigMap.get(ImageTextQuestionDao.class).clone();
+        imageTextQuestionDaoConfig.initIdentityScope(type);
 
-        imageQuestionDaoConfig = daoConfigMap.get(ImageQuestionDao.class).a();
-        imageQuestionDaoConfig.a(type);
+        imageQuestionDaoConfig = daoConfigMap.get(ImageQuestionDao.class).clone();
+        imageQuestionDaoConfig.initIdentityScope(type);
 
-        userDaoConfig = daoConfigMap.get(UserDao.class).a();
-        userDaoConfig.a(type);
+        userDaoConfig = daoConfigMap.get(UserDao.class).clone();
+        userDaoConfig.initIdentityScope(type);
 
-        reportCardDaoConfig = daoConfigMap.get(ReportCardDao.class).a();
-        reportCardDaoConfig.a(type);
+        reportCardDaoConfig = daoConfigMap.get(ReportCardDao.class).clone();
+        reportCardDaoConfig.initIdentityScope(type);
 
-        commentDaoConfig = daoConfigMap.get(CommentDao.class).a();
-        commentDaoConfig.a(type);
+        commentDaoConfig = daoConfigMap.get(CommentDao.class).clone();
+        commentDaoConfig.initIdentityScope(type);
 
-        bookmarkDaoConfig = daoConfigMap.get(BookmarkDao.class).a();
-        bookmarkDaoConfig.a(type);
+        bookmarkDaoConfig = daoConfigMap.get(BookmarkDao.class).clone();
+        bookmarkDaoConfig.initIdentityScope(type);
 
         // Each DAO receives this session while the constructor is still running. Fields for DAOs
         // created later, and the registrations below, are still null at that point, so a DAO
@@ -121,18 +121,18 @@ public class DaoSession extends dnn {
      * Covers all twelve configs, so a config added to the constructor needs a matching line here.
      */
     public void clear() {
-        examDaoConfig.b().a();
-        questionDaoConfig.b().a();
-        optionDaoConfig.b().a();
-        fourChoiceQuestionDaoConfig.b().a();
-        trueFalseQuestionDaoConfig.b().a();
-        detailedQuestionDaoConfig.b().a();
-        imageTextQuestionDaoConfig.b().a();
-        imageQuestionDaoConfig.b().a();
-        userDaoConfig.b().a();
-        reportCardDaoConfig.b().a();
-        commentDaoConfig.b().a();
-        bookmarkDaoConfig.b().a();
+        examDaoConfig.getIdentityScope().clear();
+        questionDaoConfig.getIdentityScope().clear();
+        optionDaoConfig.getIdentityScope().clear();
+        fourChoiceQuestionDaoConfig.getIdentityScope().clear();
+        trueFalseQuestionDaoConfig.getIdentityScope().clear();
+        detailedQuestionDaoConfig.getIdentityScope().clear();
+        imageTextQuestionDaoConfig.getIdentityScope().clear();
+        imageQuestionDaoConfig.getIdentityScope().clear();
+        userDaoConfig.getIdentityScope().clear();
+        reportCardDaoConfig.getIdentityScope().clear();
+        commentDaoConfig.getIdentityScope().clear();
+        bookmarkDaoConfig.getIdentityScope().clear();
     }
 
     /**

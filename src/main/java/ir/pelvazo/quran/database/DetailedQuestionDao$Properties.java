@@ -1,6 +1,6 @@
 package ir.pelvazo.quran.database;
 
-import android.support.v7.dnr;
+import de.greenrobot.dao.Property;
 
 /**
  * Properties of entity DetailedQuestion.<br/>
@@ -11,10 +11,10 @@ public class DetailedQuestionDao$Properties {
      * Ordinals 0 to 5 must match the column order in createTable and the cursor offsets in
      * DetailedQuestionDao. Only Id carries true, and it maps to the column _id.
      */
-    public final static dnr Id = new dnr(0, Long.class, "id", true, "_id");
-    public final static dnr Question = new dnr(1, String.class, "question", false, "QUESTION");
-    public final static dnr Answer = new dnr(2, String.class, "answer", false, "ANSWER");
-    public final static dnr MustAnswer = new dnr(3, Boolean.class, "mustAnswer", false, "MUST_ANSWER");
-    public final static dnr QuestionNumber = new dnr(4, Integer.class, "questionNumber", false, "QUESTION_NUMBER");
-    public final static dnr ExamId = new dnr(5, Long.class, "examId", false, "EXAM_ID");
+    public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    public final static Property Question = new Property(1, String.class, "question", false, "QUESTION");
+    public final static Property Answer = new Property(2, String.class, "answer", false, "ANSWER");
+    public final static Property MustAnswer = new Property(3, Boolean.class, "mustAnswer", false, "MUST_ANSWER");
+    public final static Property QuestionNumber = new Property(4, Integer.class, "questionNumber", false, "QUESTION_NUMBER");
+    public final static Property ExamId = new Property(5, Long.class, "examId", false, "EXAM_ID");
 }

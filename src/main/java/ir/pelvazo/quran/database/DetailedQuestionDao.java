@@ -3,11 +3,11 @@ package ir.pelvazo.quran.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
-import android.support.v7.dnl;
-import android.support.v7.doc;
-import android.support.v7.dog;
-import android.support.v7.doj;
-import android.support.v7.dom;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.internal.SqlUtils;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /** 
  * DAO for table "DETAILED_QUESTION".
 */
-public class DetailedQuestionDao extends dnl<DetailedQuestion, Long> {
+public class DetailedQuestionDao extends AbstractDao<DetailedQuestion, Long> {
 
     public static final String TABLENAME = "DETAILED_QUESTION";
 
@@ -23,11 +23,11 @@ public class DetailedQuestionDao extends dnl<DetailedQuestion, Long> {
 
     private String selectDeep;
 
-    public DetailedQuestionDao(doc config) {
+    public DetailedQuestionDao(DaoConfig config) {
         super(config);
     }
     
-    public DetailedQuestionDao(doc config, DaoSession daoSession) {
+    public DetailedQuestionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -180,7 +180,7 @@ public class DetailedQuestionDao extends dnl<DetailedQuestion, Long> {
         
         StringBuilder builder = new StringBuilder(getSelectDeep());
         builder.append("WHERE ");
-        dog.b(builder, "T", getPkColumns());
+        SqlUtils.appendColumnsEqValue(builder, "T", getPkColumns());
         String sql = builder.toString();
         
         String[] keyArray = new String[] { key.toString() };
@@ -210,18 +210,18 @@ public class DetailedQuestionDao extends dnl<DetailedQuestion, Long> {
         // An empty cursor returns the empty list without touching identityScope.
         if (cursor.moveToFirst()) {
             if (identityScope != null) {
-                identityScope.b();
-                identityScope.a(count);
+                identityScope.lock();
+                identityScope.reserveRoom(count);
             }
             try {
                 do {
                     list.add(loadCurrentDeep(cursor, false));
                 } while (cursor.moveToNext());
             } finally {
-                // This runs in finally, so c() always follows the b() call above, even when a row
+                // This runs in finally, so unlock() always follows the lock() call above, even when a row
                 // fails to load.
                 if (identityScope != null) {
-                    identityScope.c();
+                    identityScope.unlock();
                 }
             }
         }
@@ -250,26 +250,26 @@ public class DetailedQuestionDao extends dnl<DetailedQuestion, Long> {
         // The query is built only once, under the DAO's monitor, and every later call reuses it.
         synchronized (this) {
             if (exam_DetailedQuestionListQuery == null) {
-                dom<DetailedQuestion> queryBuilder = queryBuilder();
-                queryBuilder.a(DetailedQuestionDao$Properties.ExamId.a(null));
-                exam_DetailedQuestionListQuery = queryBuilder.a();
+                QueryBuilder<DetailedQuestion> queryBuilder = queryBuilder();
+                queryBuilder.where(DetailedQuestionDao$Properties.ExamId.eq(null));
+                exam_DetailedQuestionListQuery = queryBuilder.build();
             }
         }
-        doj<DetailedQuestion> query = exam_DetailedQuestionListQuery.b();
-        query.a(0, examId);
-        return query.c();
+        Query<DetailedQuestion> query = exam_DetailedQuestionListQuery.forCurrentThread();
+        query.setParameter(0, examId);
+        return query.list();
     }
 
-    private doj<DetailedQuestion> exam_DetailedQuestionListQuery;
+    private Query<DetailedQuestion> exam_DetailedQuestionListQuery;
 
     protected String getSelectDeep() {
         // Built once and then cached. loadCurrentDeep relies on the column order, T before T0, for
         // its offset.
         if (selectDeep == null) {
             StringBuilder builder = new StringBuilder("SELECT ");
-            dog.a(builder, "T", getAllColumns());
+            SqlUtils.appendColumns(builder, "T", getAllColumns());
             builder.append(',');
-            dog.a(builder, "T0", daoSession.getExamDao().getAllColumns());
+            SqlUtils.appendColumns(builder, "T0", daoSession.getExamDao().getAllColumns());
             builder.append(" FROM DETAILED_QUESTION T");
             // LEFT JOIN keeps questions whose EXAM_ID is null or matches no exam, and their T0
             // columns come back NULL.

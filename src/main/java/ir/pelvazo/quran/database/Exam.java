@@ -1,6 +1,6 @@
 package ir.pelvazo.quran.database;
 
-import android.support.v7.dno;
+import de.greenrobot.dao.DaoException;
 
 import java.util.List;
 
@@ -179,7 +179,7 @@ public class Exam {
         // still returned after the session is cleared.
         if (fourChoiceQuestionList == null) {
             if (daoSession == null) {
-                throw new dno("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             // The query runs outside the lock, so two threads may both query. The synchronized
             // check keeps the first result and discards the other, and the return reads the field,
@@ -203,7 +203,7 @@ public class Exam {
     public List<Question> getQuestionList() {
         if (questionList == null) {
             if (daoSession == null) {
-                throw new dno("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             // Same load pattern as getFourChoiceQuestionList: the first stored result wins and is
             // returned to every caller.
@@ -226,7 +226,7 @@ public class Exam {
     public List<DetailedQuestion> getDetailedQuestionList() {
         if (detailedQuestionList == null) {
             if (daoSession == null) {
-                throw new dno("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             // Same load pattern as getFourChoiceQuestionList. The query is keyed by this entity's
             // id, passed as it stands.
@@ -249,7 +249,7 @@ public class Exam {
     public List<ImageQuestion> getImageQuestionList() {
         if (imageQuestionList == null) {
             if (daoSession == null) {
-                throw new dno("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             List<ImageQuestion> imageQuestionListNew = daoSession.getImageQuestionDao()._queryExam_ImageQuestionList(id);
             synchronized (this) {
@@ -270,7 +270,7 @@ public class Exam {
     public List<TrueFalseQuestion> getTrueFalseQuestionList() {
         if (trueFalseQuestionList == null) {
             if (daoSession == null) {
-                throw new dno("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             List<TrueFalseQuestion> trueFalseQuestionListNew = daoSession.getTrueFalseQuestionDao()._queryExam_TrueFalseQuestionList(id);
             synchronized (this) {
@@ -291,7 +291,7 @@ public class Exam {
     public List<ImageTextQuestion> getImageTextQuestionList() {
         if (imageTextQuestionList == null) {
             if (daoSession == null) {
-                throw new dno("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             List<ImageTextQuestion> imageTextQuestionListNew = daoSession.getImageTextQuestionDao()._queryExam_ImageTextQuestionList(id);
             synchronized (this) {
@@ -312,7 +312,7 @@ public class Exam {
     public List<Comment> getCommentList() {
         if (commentList == null) {
             if (daoSession == null) {
-                throw new dno("Entity is detached from DAO context");
+                throw new DaoException("Entity is detached from DAO context");
             }
             // Same load pattern as the question lists above. Comments are cached per entity until
             // resetCommentList.
@@ -336,7 +336,7 @@ public class Exam {
         // myDao is set only by __setDaoSession, so an entity made by a constructor must be
         // attached before delete, update or refresh.
         if (myDao == null) {
-            throw new dno("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.delete(this);
     }
@@ -345,7 +345,7 @@ public class Exam {
     public void update() {
         // Same attached check as delete. Without a DAO the update never reaches the database.
         if (myDao == null) {
-            throw new dno("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.update(this);
     }
@@ -354,7 +354,7 @@ public class Exam {
     public void refresh() {
         // Same attached check as delete. The entity's fields are refreshed only through its DAO.
         if (myDao == null) {
-            throw new dno("Entity is detached from DAO context");
+            throw new DaoException("Entity is detached from DAO context");
         }
         myDao.refresh(this);
     }

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Singleton around the greenDAO database "bazmoon-db". Methods that take a Context open a fresh
- * helper and session, store them in the fields, and close the database before they return.
+ * helper and session and store them in the fields; the database stays open until closeDB.
  */
 public class FillDB {
 
@@ -58,8 +58,7 @@ public class FillDB {
     }
     public Long addBookmark(Long examId, Context context){
 
-        // Opens the database again for this call. The generated id is read before the close below
-        // so the caller still gets it.
+        // Opens the database again for this call.
         helper = new DaoMaster.DevOpenHelper(context, "bazmoon-db", null);
         db = helper.getWritableDatabase();
         daoMaster = new DaoMaster(db);
@@ -71,8 +70,6 @@ public class FillDB {
         // insert fills in the generated row id on the entity, so the id is only valid after
         // inserting.
         Long bookmarkId = bookmark.getId();
-        db.close();
-        helper.close();
         return bookmarkId;
     }
 
@@ -133,8 +130,6 @@ public class FillDB {
         exam.setTitle(title);
         exam.setWeightSum(weightSum);
         examDao.insert(exam);
-        db.close();
-        helper.close();
     }
     /**
      * context is the Android Context used to open the database, while context1 is the text passed
@@ -157,8 +152,6 @@ public class FillDB {
         question.setType(type);
         question.setWeight(weight);
         questionDao.insert(question);
-        db.close();
-        helper.close();
     }
     /**
      * As in addQuestion, context1 is the option text and the id is supplied by the caller.
@@ -177,8 +170,6 @@ public class FillDB {
         option.setOrderNumber(orderNumber);
         option.setQuestionId(questionId);
         optionDao.insert(option);
-        db.close();
-        helper.close();
     }
 
     public Long addFourChoiceQuestion(String question, Integer questionNumber, Boolean mustAnswer, Integer answer, Long examId, String response1, String response2, String response3, String response4 ){
@@ -268,10 +259,8 @@ public class FillDB {
         daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();
         ExamDao projectDao = daoSession.getExamDao();
-        // loadAll reads every exam into the list before the database is closed below.
+        // loadAll reads every exam into the list; the exams stay attached to this session.
         List<Exam> examList = projectDao.loadAll();
-        db.close();
-        helper.close();
         return examList;
     }
     public List<Question> getQuestions(Exam droppedExam, Context context){
@@ -282,8 +271,6 @@ public class FillDB {
         daoSession.getExamDao();
         // The list is taken from the exam entity itself, not through the session opened above.
         List<Question> myNoteList = droppedExam.getQuestionList();
-        db.close();
-        helper.close();
         return  myNoteList;
 
     }
@@ -295,8 +282,6 @@ public class FillDB {
         daoSession.getQuestionDao();
         // As in getQuestions, the options come from the question entity, not from this session.
         List<Option> myNoteList = droppedQuestion.getOptionList();
-        db.close();
-        helper.close();
         return  myNoteList;
 
     }

@@ -33,6 +33,7 @@ public class SaveImage {
     }
 
     void saveImage(){
+        saveToInternalSorage();
 
         Bitmap bmp=BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_arrow_back_white_24dp);
         String AlbumName = Environment.getExternalStorageDirectory().toString();

@@ -39,6 +39,17 @@ public class ResultFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_contest_result, container, false);
+        // The values that ExamResultViewPagerAdapter hands on.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            rank = arguments.getString("rank");
+            percentage = arguments.getString("percentage");
+            name = arguments.getString("name");
+            examName = arguments.getString("examName");
+            author = arguments.getString("author");
+            position = arguments.getInt("position");
+            mode = arguments.getInt("mode");
+        }
 
         // init views
         imageView = (ImageView)rootView.findViewById(id.result_about_exam_icon);
