@@ -14,7 +14,7 @@ import java.sql.Statement;
  */
 public class DatabaseConnectorThread implements Runnable {
 	private String databaseConnectionURL;
-	private boolean busy = false;
+	private volatile boolean busy = false;
 	private Connection connection = null;
 	private boolean live = true;
 	private PreparedStatement preparedStatement = null;
@@ -29,11 +29,12 @@ public class DatabaseConnectorThread implements Runnable {
 	}
 
 	/**
-	 * Polls every 50 ms until run() has built a prepared statement. It has no timeout, so busy and
-	 * prepared must be set before calling.
+	 * Polls every 50 ms until run() has built a prepared statement, or has given up on the request
+	 * (a failed connection resets it): then it returns null. busy and prepared must be set before
+	 * calling.
 	 */
 	public PreparedStatement createPreparedStatement() {
-		while (preparedStatement == null) {
+		while (preparedStatement == null && isBusy()) {
 			try {
 				Thread.sleep(50);
 			} catch (InterruptedException e) {
@@ -43,7 +44,7 @@ public class DatabaseConnectorThread implements Runnable {
 	}
 
 	public Statement createStatement() {
-		while (statement == null) {
+		while (statement == null && isBusy()) {
 			try {
 				Thread.sleep(50);
 			} catch (InterruptedException e) {
