@@ -1,7 +1,7 @@
 package ir.pelvazo.adminPanel;
 
-import android.support.v7.cus;
-import android.support.v7.czt;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ir.pelvazo.util.Utils;
 
@@ -33,11 +33,11 @@ public class AdminPanelCommunicator {
     public static final String SUFFIX_CREATELIST = "/user/createList";
     public static final String SUFFIX_LISTUSER = "/user/list";
     private String adminPanelWebserviceURL;
-    private cus gson;
+    private Gson gson;
 
     public AdminPanelCommunicator(String adminPanelWebserviceURL) {
         this.adminPanelWebserviceURL = adminPanelWebserviceURL;
-        gson = new cus();
+        gson = new Gson();
     }
 
     public String adminPanelWebserviceURL() {
@@ -142,7 +142,7 @@ public class AdminPanelCommunicator {
                         try {
                             // The empty anonymous subclass keeps List<OrganizationUser> available
                             // at run time through getType().
-                            return gson.a((String) content, new czt<List<OrganizationUser>>() {
+                            return gson.fromJson((String) content, new TypeToken<List<OrganizationUser>>() {
                             }.getType());
                         } catch (Exception e) {
                         }
@@ -198,7 +198,7 @@ public class AdminPanelCommunicator {
                             // The text after the marker must be a JSON list, e.g. "These fields in
                             // editUser are edited : [\"name\",\"charge\"]" gives [name, charge];
                             // without the marker, [1] throws and null is returned.
-                            return gson.a((String) response.split("These fields in editUser are edited : ")[1], new czt<List<String>>() {
+                            return gson.fromJson((String) response.split("These fields in editUser are edited : ")[1], new TypeToken<List<String>>() {
                             }.getType());
                         } catch (Exception e) {
                             e.printStackTrace();

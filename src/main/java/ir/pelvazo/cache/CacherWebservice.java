@@ -1,7 +1,7 @@
 package ir.pelvazo.cache;
 
-import android.support.v7.cus;
-import android.support.v7.czt;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ir.pelvazo.util.Utils;
 
@@ -23,11 +23,11 @@ public abstract class CacherWebservice {
 	public static final String WEBSERVICE_SUFFIX_CACHE_UPDATE_COMPLETELY = "/update";
 	public static final String WEBSERVICE_SUFFIX_CACHE_UPDATE_PERUSER = "/updateUser";
 	
-	private cus gson;
+	private Gson gson;
 
-	public cus getGson() {
+	public Gson getGson() {
 		if (gson == null) {
-			gson = new cus();
+			gson = new Gson();
 		}
 		return gson;
 	}
@@ -94,8 +94,8 @@ public abstract class CacherWebservice {
 		String uidNumber = null;
 		
 		try {
-			CacheRequest cacheRequest = getGson().a(responseBody,
-					new czt<CacheRequest>() {
+			CacheRequest cacheRequest = getGson().fromJson(responseBody,
+					new TypeToken<CacheRequest>() {
 					}.getType());
 			
 			if (cacheRequest != null) {
@@ -143,7 +143,7 @@ public abstract class CacherWebservice {
 			} else {
 				stringBuilder.append("These fields are empty or have invalid values: ");
 			}
-			result = stringBuilder.append(getGson().a(invalidParams)).toString();
+			result = stringBuilder.append(getGson().toJson(invalidParams)).toString();
 		}
 		
 		return result;
@@ -217,8 +217,8 @@ public abstract class CacherWebservice {
 		String adminPassword = null;
 		
 		try {
-			CacheRequest cacheRequest = getGson().a(responseBody,
-					new czt<CacheRequest>() {
+			CacheRequest cacheRequest = getGson().fromJson(responseBody,
+					new TypeToken<CacheRequest>() {
 					}.getType());
 			
 			if (cacheRequest != null) {
@@ -260,7 +260,7 @@ public abstract class CacherWebservice {
 			} else {
 				stringBuilder.append("These fields are empty or have invalid values: ");
 			}
-			result = stringBuilder.append(getGson().a(invalidParams)).toString();
+			result = stringBuilder.append(getGson().toJson(invalidParams)).toString();
 		}
 		
 		return result;

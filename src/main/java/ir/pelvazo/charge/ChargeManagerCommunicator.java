@@ -1,7 +1,7 @@
 package ir.pelvazo.charge;
 
-import android.support.v7.cus;
-import android.support.v7.czt;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ir.pelvazo.cas.CasCommunicator;
 import ir.pelvazo.sql.property.impl.SQLPropertyDate;
@@ -70,7 +70,7 @@ public class ChargeManagerCommunicator {
     public static final String WEBSERVICE_SUFFIX_CACHE_UPDATE_UIDNUMBER = "/cache/updateUidNumber";
     public static final String WEBSERVICE_SUFFIX_BANK_REPORT_TRANSACTION = "/elePay/reportTransaction";
 
-    private cus gson;
+    private Gson gson;
     private String secure;
 
     private String chargeManagerWebserviceURL;
@@ -94,7 +94,7 @@ public class ChargeManagerCommunicator {
         this.adminUsername = adminUsername;
         this.adminPassword = adminPassword;
 
-        this.gson = new cus();
+        this.gson = new Gson();
         this.secure = "false";
         if (chargeManagerWebserviceURL.contains("https")) {
             this.secure = "true";
@@ -171,7 +171,7 @@ public class ChargeManagerCommunicator {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
 
                     try {
-                        final List<ChargeManagerChargeActivity> result = gson.a(resultText, new czt<List<ChargeManagerChargeActivity>>() {
+                        final List<ChargeManagerChargeActivity> result = gson.fromJson(resultText, new TypeToken<List<ChargeManagerChargeActivity>>() {
                         }.getType());
                         return result;
                     } catch (final Exception e) {
@@ -211,7 +211,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final List<ChargeManagerChargeActivity> result = gson.a(resultText, new czt<List<ChargeManagerChargeActivity>>() {
+                        final List<ChargeManagerChargeActivity> result = gson.fromJson(resultText, new TypeToken<List<ChargeManagerChargeActivity>>() {
                         }.getType());
                         return result;
                     } catch (final Exception e) {
@@ -263,7 +263,7 @@ public class ChargeManagerCommunicator {
     public Map<String, String> listCredit(final List<String> uidNumbers) {
         if (chargeManagerWebserviceURL != null && adminUsername != null && adminPassword != null) {
             try {
-                final String uidNumbersList = gson.a(uidNumbers);
+                final String uidNumbersList = gson.toJson(uidNumbers);
                 final URL url = new URL(chargeManagerWebserviceURL
                         + WEBSERVICE_SUFFIX_ADMIN_LISTCREDIT
                         + "?adminUsername=" + adminUsername
@@ -276,7 +276,7 @@ public class ChargeManagerCommunicator {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
 
                     try {
-                        final Map<String, String> result = gson.a(resultText, new czt<Map<String, String>>() {
+                        final Map<String, String> result = gson.fromJson(resultText, new TypeToken<Map<String, String>>() {
                         }.getType());
                         return result;
                     } catch (final Exception e) {
@@ -296,7 +296,7 @@ public class ChargeManagerCommunicator {
     public int sumCredit(final List<String> uidNumbers) {
         if (chargeManagerWebserviceURL != null && adminUsername != null && adminPassword != null) {
             try {
-                final String uidNumbersList = gson.a(uidNumbers);
+                final String uidNumbersList = gson.toJson(uidNumbers);
 
                 final URL url = new URL(chargeManagerWebserviceURL
                         + WEBSERVICE_SUFFIX_ADMIN_SUMCREDIT
@@ -343,7 +343,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final Map<String, String> result = gson.a(resultText, new czt<Map<String, String>>() {
+                        final Map<String, String> result = gson.fromJson(resultText, new TypeToken<Map<String, String>>() {
                         }.getType());
                         return result;
                     } catch (final Exception e) {
@@ -591,7 +591,7 @@ public class ChargeManagerCommunicator {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
 
                     try {
-                        final List<ChargeManagerReportTransaction> result = gson.a(resultText, new czt<List<ChargeManagerReportTransaction>>() {
+                        final List<ChargeManagerReportTransaction> result = gson.fromJson(resultText, new TypeToken<List<ChargeManagerReportTransaction>>() {
                         }.getType());
                         return result;
                     } catch (final Exception e) {

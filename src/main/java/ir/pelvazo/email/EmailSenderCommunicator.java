@@ -1,6 +1,6 @@
 package ir.pelvazo.email;
 
-import android.support.v7.cus;
+import com.google.gson.Gson;
 
 import ir.pelvazo.util.Utils;
 
@@ -30,14 +30,14 @@ public class EmailSenderCommunicator {
 	
 	private String adminPassword;
 	
-	private cus gson;
+	private Gson gson;
 
 	public EmailSenderCommunicator(String emailSenderWebserviceURL, String adminUsername, String adminPassword) {
 		super();
 		this.emailSenderWebserviceURL = emailSenderWebserviceURL;
 		this.adminUsername = adminUsername;
 		this.adminPassword = adminPassword;
-		gson = new cus();
+		gson = new Gson();
 	}
 
 	public String getEmailSenderWebserviceURL() {
@@ -70,7 +70,7 @@ public class EmailSenderCommunicator {
 				sendEmailRequest.setSubject(URLEncoder.encode(subject, "UTF-8"));
 				sendEmailRequest.setBody(URLEncoder.encode(body, "UTF-8"));
 
-				String sendEmailRequestJsonString = gson.a(sendEmailRequest);
+				String sendEmailRequestJsonString = gson.toJson(sendEmailRequest);
 				// The suffix starts with '/', so a base URL ending in '/' would produce a double
 				// slash.
 				HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(emailSenderWebserviceURL + WEBSERVICE_SUFFIX_SEND_EMAIL_BY_ADMIN_PASSWORD).openConnection();
@@ -111,7 +111,7 @@ public class EmailSenderCommunicator {
 				sendEmailRequest.setSubject(URLEncoder.encode(subject, "UTF-8"));
 				sendEmailRequest.setBody(URLEncoder.encode(body, "UTF-8"));
 
-				String sendEmailRequestJsonString = gson.a(sendEmailRequest);
+				String sendEmailRequestJsonString = gson.toJson(sendEmailRequest);
 				HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(emailSenderWebserviceURL + WEBSERVICE_SUFFIX_SEND_EMAIL).openConnection();
 				httpURLConnection.setRequestMethod("POST");
 				httpURLConnection.setDoOutput(true);

@@ -1,7 +1,7 @@
 package ir.pelvazo.invitation;
 
-import android.support.v7.cus;
-import android.support.v7.czt;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ir.pelvazo.sql.property.impl.SQLPropertyDate;
 import ir.pelvazo.util.Utils;
@@ -21,7 +21,7 @@ public class InvitationManagerCommunicator
 	public static final int ERROR_CREATE_ACCOUNT_CODE_NOT_VALID_UIDNUMBER = -101;
 	public static final int ERROR_CREATE_ACCOUNT_CODE_UID_EXIST = -1100;
 	private String invitationManagerWebserviceURL;
-	private cus gson;
+	private Gson gson;
 	private String adminUsername, adminPassword;
 
 	public static void main(String[] args)
@@ -33,7 +33,7 @@ public class InvitationManagerCommunicator
 		this.invitationManagerWebserviceURL = invitationWebserviceURL;
 		this.adminUsername = adminUsername;
 		this.adminPassword = adminPassword;
-		this.gson = new cus();
+		this.gson = new Gson();
 	}
 	
 	public String getInvitationManagerWebserviceURL()
@@ -200,7 +200,7 @@ public class InvitationManagerCommunicator
 					String content = Utils.readInputStreamContent((InputStream)huc.getContent());
 					try
 					{
-						return gson.a(content, new czt<List<InvitationManagerReportScoreActivity>>(){}.getType());
+						return gson.fromJson(content, new TypeToken<List<InvitationManagerReportScoreActivity>>(){}.getType());
 					}
 					catch(Exception e)
 					{
@@ -240,7 +240,7 @@ public class InvitationManagerCommunicator
 					String content = Utils.readInputStreamContent((InputStream)huc.getContent());
 					try
 					{
-						return gson.a(content, new czt<List<InvitationManagerReportScoreActivity>>(){}.getType());
+						return gson.fromJson(content, new TypeToken<List<InvitationManagerReportScoreActivity>>(){}.getType());
 					}
 					catch(Exception e)
 					{
@@ -296,7 +296,7 @@ public class InvitationManagerCommunicator
 		if (invitationManagerWebserviceURL != null && adminUsername != null && adminPassword != null && uidNumbers != null)
 			try
 			{
-				String json = gson.a(uidNumbers);
+				String json = gson.toJson(uidNumbers);
 				URL url = new URL(invitationManagerWebserviceURL + WEBSERVICE_SUFFIX_ADMIN_LISTSCORE + "?adminUsername=" + URLEncoder.encode(adminUsername, "UTF-8") + "&adminPassword=" + URLEncoder.encode(adminPassword, "UTF-8") + "&uidNumbersList=" + URLEncoder.encode(json, "UTF-8"));
 				HttpURLConnection huc = (HttpURLConnection)url.openConnection();
 				huc.setRequestMethod("GET"); 
@@ -305,7 +305,7 @@ public class InvitationManagerCommunicator
 					String content = Utils.readInputStreamContent((InputStream)huc.getContent());
 					try
 					{
-						return gson.a(content, new czt<Map<String, String>>(){}.getType());
+						return gson.fromJson(content, new TypeToken<Map<String, String>>(){}.getType());
 					}
 					catch(Exception e)
 					{
@@ -463,7 +463,7 @@ public class InvitationManagerCommunicator
 					String content = Utils.readInputStreamContent((InputStream)huc.getContent());
 					try
 					{
-						return gson.a(content, new czt<List<InvitationManagerReportInvitation>>(){}.getType());
+						return gson.fromJson(content, new TypeToken<List<InvitationManagerReportInvitation>>(){}.getType());
 					}
 					catch(Exception e)
 					{
@@ -506,7 +506,7 @@ public class InvitationManagerCommunicator
 					String content = Utils.readInputStreamContent((InputStream)huc.getContent());
 					try
 					{
-						return gson.a(content, new czt<List<InvitationManagerReportInvitation>>(){}.getType());
+						return gson.fromJson(content, new TypeToken<List<InvitationManagerReportInvitation>>(){}.getType());
 					}
 					catch(Exception e)
 					{
@@ -603,7 +603,7 @@ public class InvitationManagerCommunicator
 			try
 			{
 				// the serialized list is URL-encoded as a whole because it is sent in the query
-				String publicKeyJSON = gson.a(requests);
+				String publicKeyJSON = gson.toJson(requests);
 				URL url = new URL(invitationManagerWebserviceURL + WEBSERVICE_SUFFIX_INVITATION_INVITE_LIST + "?ticket=" + URLEncoder.encode(ticket, "UTF-8") + "&request=" + URLEncoder.encode(publicKeyJSON, "UTF-8"));
 				HttpURLConnection huc = (HttpURLConnection)url.openConnection();
 				huc.setRequestMethod("GET"); 
@@ -612,7 +612,7 @@ public class InvitationManagerCommunicator
 					String content = Utils.readInputStreamContent((InputStream)huc.getContent());
 					try
 					{
-						return gson.a(content, new czt<Map<String, String>>(){}.getType());
+						return gson.fromJson(content, new TypeToken<Map<String, String>>(){}.getType());
 					}
 					catch(Exception e)
 					{
@@ -741,7 +741,7 @@ public class InvitationManagerCommunicator
 					String content = Utils.readInputStreamContent((InputStream)huc.getContent());
 					try
 					{
-						return gson.a(content, new czt<List<InvitationManagerReportMember>>(){}.getType());
+						return gson.fromJson(content, new TypeToken<List<InvitationManagerReportMember>>(){}.getType());
 					}
 					catch(Exception e)
 					{
@@ -773,7 +773,7 @@ public class InvitationManagerCommunicator
 					String content = Utils.readInputStreamContent((InputStream)huc.getContent());
 					try
 					{
-						return gson.a(content, new czt<List<InvitationManagerReportMember>>(){}.getType());
+						return gson.fromJson(content, new TypeToken<List<InvitationManagerReportMember>>(){}.getType());
 					}
 					catch(Exception e)
 					{

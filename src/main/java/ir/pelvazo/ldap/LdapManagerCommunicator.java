@@ -1,7 +1,7 @@
 package ir.pelvazo.ldap;
 
-import android.support.v7.cus;
-import android.support.v7.czt;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ir.pelvazo.util.Utils;
 
@@ -130,7 +130,7 @@ public class LdapManagerCommunicator {
 	private String ldapManagerWebserviceURL;
 	private String adminUsername;
 	private String adminPassword;
-	private cus gson;
+	private Gson gson;
 	
 	public static void main(String[] args) {}
 	
@@ -141,7 +141,7 @@ public class LdapManagerCommunicator {
 		this.ldapManagerWebserviceURL = LdapManagerWebservice_rootURL;
 		this.adminUsername = adminUsername;
 		this.adminPassword = adminPassword;
-		this.gson = new cus();
+		this.gson = new Gson();
 	}
 	
 	public String getLdapManagerWebserviceURL() {
@@ -251,7 +251,7 @@ public class LdapManagerCommunicator {
 					String result = Utils.readInputStreamContent((InputStream)conn.getContent());
 					if(result != null) {
 						try {
-							List<String> domains = gson.a(result, new czt<List<String>>() {}.getType());
+							List<String> domains = gson.fromJson(result, new TypeToken<List<String>>() {}.getType());
 							return domains;
 						} catch (Exception e) {}
 					}
@@ -358,11 +358,11 @@ public class LdapManagerCommunicator {
 						"&filter=" + URLEncoder.encode(filter,"UTF-8") +
 						(mainInfoRequestFields == null || mainInfoRequestFields.isEmpty() ? 
 								"" :
-								"&mainAttributes=" + URLEncoder.encode(String.valueOf(gson.a(mainInfoRequestFields)),"UTF-8")
+								"&mainAttributes=" + URLEncoder.encode(String.valueOf(gson.toJson(mainInfoRequestFields)),"UTF-8")
 						) +
 						(localInfoRequestFields == null || localInfoRequestFields.isEmpty() ?
 								"" :
-								"&localAttributes=" + URLEncoder.encode(String.valueOf(gson.a(localInfoRequestFields)),"UTF-8")
+								"&localAttributes=" + URLEncoder.encode(String.valueOf(gson.toJson(localInfoRequestFields)),"UTF-8")
 						)
 					).openConnection();
 				conn.setRequestMethod("GET");
@@ -370,7 +370,7 @@ public class LdapManagerCommunicator {
 					String result = Utils.readInputStreamContent((InputStream)conn.getContent());
 					if(result != null) {
 						try {
-							List<Map<String, String>> usersInfo = gson.a(result, new czt<List<Map<String, String>>>() {}.getType());
+							List<Map<String, String>> usersInfo = gson.fromJson(result, new TypeToken<List<Map<String, String>>>() {}.getType());
 							return usersInfo;
 						} catch (Exception e) {}
 					}
@@ -445,7 +445,7 @@ public class LdapManagerCommunicator {
 					String result = Utils.readInputStreamContent((InputStream)conn.getContent());
 					if(result != null) {
 						try {
-							LdapUserIdentity identity = gson.a(result, new czt<LdapUserIdentity>() {}.getType());
+							LdapUserIdentity identity = gson.fromJson(result, new TypeToken<LdapUserIdentity>() {}.getType());
 							return identity;
 						} catch (Exception e) {
 						}

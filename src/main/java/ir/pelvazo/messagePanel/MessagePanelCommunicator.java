@@ -1,8 +1,8 @@
 package ir.pelvazo.messagePanel;
 
-import android.support.v7.cus;
-import android.support.v7.cva;
-import android.support.v7.czt;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import ir.pelvazo.util.Utils;
 
@@ -32,7 +32,7 @@ public class MessagePanelCommunicator {
 	public static final String URL_BOOKMARKS_REMOVE_MESSAGE 	="/bookmarks/removeMessage";
 
 	private static final String	CONNECTION_ERROR				= "can't connect to message panel webservice url to ";
-	private cus		gson;
+	private Gson		gson;
 	private String messagePanelUrl;
 
 	/**
@@ -41,7 +41,7 @@ public class MessagePanelCommunicator {
 	 */
 	public MessagePanelCommunicator(String messagePanelUrl) {
 		this.messagePanelUrl = messagePanelUrl;
-		gson = new cva().a().b();
+		gson = new GsonBuilder().create();
 	}
 
 	public String getMessagePanelUrl() {
@@ -67,7 +67,7 @@ public class MessagePanelCommunicator {
 		 * token to convert json to list which need to reflection to be done
 		 * correctly
 		 */
-		return new czt<List<PelvazoMessageList>>() {}.getType();
+		return new TypeToken<List<PelvazoMessageList>>() {}.getType();
 	}
 
 	public List<PelvazoMessageList> conversationList(final String sms_config,
@@ -82,7 +82,7 @@ public class MessagePanelCommunicator {
 		List<PelvazoMessageList> res = null;
 		try {
 			String json = getRequestResults(URL_GET_CONVERSATIONS, params);
-			res = gson.a(json, getListOfListsToken());
+			res = gson.fromJson(json, getListOfListsToken());
 		} catch (Exception e) {
 			handleException(e, "listWholeConversations");
 		}
@@ -101,7 +101,7 @@ public class MessagePanelCommunicator {
 		try {
 			String response = getRequestResults(
 					URL_GET_CONVERSATION_DETAILS, params);
-			res = gson.a(response, PelvazoMessageList.class);
+			res = gson.fromJson(response, PelvazoMessageList.class);
 		} catch (Exception e) {
 			handleException(e, "getConversationDetails");
 		}
@@ -158,7 +158,7 @@ public class MessagePanelCommunicator {
 		String params=paramsBookmarksConversationList(ticket, orderType, relationType, onlyOne, fromDate, toDate, content, start, limit);
 		try {
 			String json = getRequestResults(URL_BOOKMARKS_CONVERSATION_LIST, params);
-			res = gson.a(json, getListOfListsToken());
+			res = gson.fromJson(json, getListOfListsToken());
 		} catch (Exception e) {
 			handleException(e, "bookmarksConversationList");
 		}

@@ -1,6 +1,6 @@
 package ir.pelvazo.messagePanel;
 
-import android.support.v7.cus;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -48,7 +48,7 @@ public class PelvazoMessageList {
 
 	@Override
 	public String toString() {
-		return new cus().a(this);
+		return new Gson().toJson(this);
 	}
 
 	/*

@@ -1,7 +1,7 @@
 package ir.pelvazo.orgMail;
 
-import android.support.v7.cus;
-import android.support.v7.czt;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ir.pelvazo.sql.property.impl.SQLPropertyDate;
 import ir.pelvazo.util.Utils;
@@ -17,7 +17,7 @@ import java.util.List;
 public class OrgMailCommunicator
 {
 
-	private cus gson;
+	private Gson gson;
 
 	public OrgMailCommunicator(String orgMailWebserviceURL,
 			String adminUsername, String adminPassword)
@@ -26,7 +26,7 @@ public class OrgMailCommunicator
 		this.orgMailWebserviceURL = orgMailWebserviceURL;
 		this.adminUsername = adminUsername;
 		this.adminPassword = adminPassword;
-		this.gson = new cus();
+		this.gson = new Gson();
 	}
 
 	private static final int ERROR_CODE_CONNECTION = -100;
@@ -220,8 +220,8 @@ public class OrgMailCommunicator
 						{
 							// type token carrying the generic list type for deserialization
 							lstResult = (List<OrganizationMaster>) gson
-									.a(response,
-											new czt<List<OrganizationMaster>>()
+									.fromJson(response,
+											new TypeToken<List<OrganizationMaster>>()
 											{
 											}.getType());
 							return lstResult;
@@ -357,8 +357,8 @@ public class OrgMailCommunicator
 			{
 				try
 				{
-					return (OrganizationDetail) gson.a(response,
-							new czt<OrganizationDetail>()
+					return (OrganizationDetail) gson.fromJson(response,
+							new TypeToken<OrganizationDetail>()
 							{
 							}.getType());
 				}

@@ -1,7 +1,7 @@
 package ir.pelvazo.register;
 
-import android.support.v7.cus;
-import android.support.v7.czt;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ir.pelvazo.cas.CasCommunicator;
 import ir.pelvazo.ldap.LdapManagerCommunicator;
@@ -22,7 +22,7 @@ public abstract class RegistrationManager
 {
 	private Map<String,PelvazoRegistrationIdentity> tokenMap = new HashMap<String,PelvazoRegistrationIdentity>();
 	private Map<String,String> reverseTokenMap = new HashMap<String,String>();
-	private cus gson = new cus();
+	private Gson gson = new Gson();
 	
 	TokenExpirationRunnable tokenExpirationRunnable;
 	Thread tokenExpirationThread;
@@ -47,7 +47,7 @@ public abstract class RegistrationManager
 				try
 				{
 					BufferedReader reader = new BufferedReader(new FileReader(file));
-					PelvazoRegistrationIdentity pelvazoRegistrationIdentity = (PelvazoRegistrationIdentity) gson.a(reader.readLine(),new czt<PelvazoRegistrationIdentity>(){}.getType());
+					PelvazoRegistrationIdentity pelvazoRegistrationIdentity = (PelvazoRegistrationIdentity) gson.fromJson(reader.readLine(),new TypeToken<PelvazoRegistrationIdentity>(){}.getType());
 					tokenMap.put(file.getName(),pelvazoRegistrationIdentity);
 					reverseTokenMap.put(pelvazoRegistrationIdentity.getTicket(),file.getName());
 					reader.close();
@@ -71,7 +71,7 @@ public abstract class RegistrationManager
 			File file = new File(getTokenFolderPath()+"/"+token);
 			FileOutputStream fos = new FileOutputStream(file);
 			PrintWriter writer = new PrintWriter(fos);
-			writer.println(gson.a(pelvazoRegistrationIdentity));
+			writer.println(gson.toJson(pelvazoRegistrationIdentity));
 			writer.close();
 			fos.close();
 		}

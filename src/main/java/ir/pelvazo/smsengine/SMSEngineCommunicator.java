@@ -1,6 +1,6 @@
 package ir.pelvazo.smsengine;
 
-import android.support.v7.cus;
+import com.google.gson.Gson;
 
 import ir.pelvazo.util.Utils;
 
@@ -43,14 +43,14 @@ public class SMSEngineCommunicator {
 	private String adminUsername;
 	private String adminPassword;
 
-	private cus gson;
+	private Gson gson;
 
 	public SMSEngineCommunicator(String smsEngineWebserviceURL, String adminUsername, String adminPassword) {
 		this.smsEngineWebserviceURL = smsEngineWebserviceURL;
 		this.adminUsername = adminUsername;
 		this.adminPassword = adminPassword;
 
-		gson = new cus();
+		gson = new Gson();
 	}
 
 	public String getSMSEngineWebserviceURL() {
@@ -79,7 +79,7 @@ public class SMSEngineCommunicator {
 										"?adminUsername="		+	URLEncoder.encode(adminUsername, "UTF-8") +
 										"&adminPassword="		+	URLEncoder.encode(adminPassword, "UTF-8") +
 										"&username="			+	URLEncoder.encode(username, "UTF-8") +
-										"&recipients="			+	URLEncoder.encode(gson.a(recipients), "UTF-8") +
+										"&recipients="			+	URLEncoder.encode(gson.toJson(recipients), "UTF-8") +
 										"&message="				+	URLEncoder.encode(message, "UTF-8") +
 										"&type="				+	SMS_TYPE;
 
@@ -108,7 +108,7 @@ public class SMSEngineCommunicator {
 		try {
 			String requestURL		=	smsEngineWebserviceURL + WEBSERVICE_SUFFIX_SEND_SMS +
 										"?ticket="			+	URLEncoder.encode(ticket, "UTF-8") +
-										"&recipients="		+	URLEncoder.encode(gson.a(recipients), "UTF-8") +
+										"&recipients="		+	URLEncoder.encode(gson.toJson(recipients), "UTF-8") +
 										"&message="			+	URLEncoder.encode(message, "UTF-8");
 
 			HttpURLConnection connection = (HttpURLConnection) new URL(requestURL).openConnection();
@@ -138,11 +138,11 @@ public class SMSEngineCommunicator {
 		try {
 			String requestURL		=	smsEngineWebserviceURL + WEBSERVICE_SUFFIX_SEND_EMAIL_SMS +
 										"?ticket="			+	URLEncoder.encode(ticket, "UTF-8") +
-										"&recipients="		+	URLEncoder.encode(gson.a(recipients), "UTF-8") +
+										"&recipients="		+	URLEncoder.encode(gson.toJson(recipients), "UTF-8") +
 										(ccRecipients == null ? "" :
-										"&ccRecipients="	+	URLEncoder.encode(gson.a(ccRecipients), "UTF-8")) +
+										"&ccRecipients="	+	URLEncoder.encode(gson.toJson(ccRecipients), "UTF-8")) +
 										(bccRecipients == null ? "" :
-										"&bccRecipients="	+	URLEncoder.encode(gson.a(bccRecipients), "UTF-8")) +
+										"&bccRecipients="	+	URLEncoder.encode(gson.toJson(bccRecipients), "UTF-8")) +
 										"&message="			+	URLEncoder.encode(message, "UTF-8");
 
 			HttpURLConnection connection = (HttpURLConnection) new URL(requestURL).openConnection();
@@ -170,7 +170,7 @@ public class SMSEngineCommunicator {
 		try {
 			String requestURL		=	smsEngineWebserviceURL + WEBSERVICE_SUFFIX_SEND_CHANNEL_SMS +
 										"?ticket="			+	URLEncoder.encode(ticket, "UTF-8") +
-										"&recipients="		+	URLEncoder.encode(gson.a(recipients), "UTF-8") +
+										"&recipients="		+	URLEncoder.encode(gson.toJson(recipients), "UTF-8") +
 										"&message="			+	URLEncoder.encode(message, "UTF-8");
 
 			HttpURLConnection connection = (HttpURLConnection) new URL(requestURL).openConnection();

@@ -1,0 +1,7 @@
+package ir.pelvazo.invitation;
+
+/**
+ * An invitation in the invitation manager's reports.
+ */
+public class InvitationManagerReportInvitation {
+}

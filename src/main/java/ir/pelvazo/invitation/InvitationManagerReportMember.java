@@ -1,0 +1,7 @@
+package ir.pelvazo.invitation;
+
+/**
+ * A member in the invitation manager's top list.
+ */
+public class InvitationManagerReportMember {
+}
