@@ -11,7 +11,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -25,8 +24,8 @@ import javax.imageio.ImageIO;
  * Stand-in for the exam ("contest") web service that ContestCommunicator (the app, by phone
  * number) and BazmoonManagerCommunicator (by ticket) call under /app/*. It keeps exams, purchases,
  * answers, transcripts, comments and messages in memory, grades submitted answers and ranks the
- * participants. Replies to phone-number callers are URL-encoded, as the app decodes them; every
- * reply is sent with charset UTF-8. Runs on 127.0.0.1 at the port the caller gives (0: any).
+ * participants. Every reply is sent with charset UTF-8, and reads the same URL-decoded, as the app
+ * reads it, or not, as BazmoonManagerCommunicator does. Runs on 127.0.0.1 at the port the caller gives (0: any).
  */
 public class ContestServer {
 
@@ -127,8 +126,9 @@ public class ContestServer {
             exchange.close();
             return;
         }
-        if (query.containsKey("phoneNumber"))
-            reply = URLEncoder.encode(reply, "UTF-8");
+        // The app URL-decodes every reply and BazmoonManagerCommunicator reads it as it is: with
+        // '+' and '%' written as JSON escapes the decoding leaves the text unchanged for both.
+        reply = reply.replace("+", "\\u002b").replace("%", "\\u0025");
         send(exchange, "text/plain; charset=UTF-8", reply.getBytes(StandardCharsets.UTF_8));
     }
 

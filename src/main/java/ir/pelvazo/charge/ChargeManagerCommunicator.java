@@ -77,12 +77,15 @@ public class ChargeManagerCommunicator {
     private String adminUsername;
     private String adminPassword;
 
+    /** where main finds the services: the system property "charge.host" */
+    private static final String HOST = System.getProperty("charge.host", "http://charge-server.example/");
+
     public static void main(final String[] args) {
-        final ChargeManagerCommunicator c = new ChargeManagerCommunicator("http://charge-server.example/" + "chargeManager", "example_admin", "ADMIN_PASSWORD_PLACEHOLDER");
-        final CasCommunicator casCommunicator = new CasCommunicator("http://charge-server.example/cas");
+        final ChargeManagerCommunicator c = new ChargeManagerCommunicator(HOST + "chargeManager", "example_admin", "ADMIN_PASSWORD_PLACEHOLDER");
+        final CasCommunicator casCommunicator = new CasCommunicator(HOST + "cas");
         String ticket = casCommunicator.appLogin("example.user", "USER_PASSWORD_PLACEHOLDER");
         System.out.println(ticket);
-        final String url = "http://charge-server.example/" + "chargeManager" + ChargeManagerCommunicator.WEBSERVICE_SUFFIX_USER_GETCREDIT;
+        final String url = HOST + "chargeManager" + ChargeManagerCommunicator.WEBSERVICE_SUFFIX_USER_GETCREDIT;
         System.out.println(url);
         ticket = casCommunicator.stCreate(ticket, url);
         System.out.println(ticket);
@@ -163,7 +166,8 @@ public class ChargeManagerCommunicator {
                         + (orderType == null ? "" : "&orderType=" + orderType)
                         + (startPrice == null ? "" : "&startPrice=" + startPrice)
                         + (endPrice == null ? "" : "&endPrice=" + endPrice)
-                        + (description == null ? "" : "&description=" + URLEncoder.encode(description, "UTF-8") + "&secure=" + secure));
+                        + (description == null ? "" : "&description=" + URLEncoder.encode(description, "UTF-8"))
+                        + "&secure=" + secure);
 
                 final HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
@@ -196,7 +200,7 @@ public class ChargeManagerCommunicator {
                 final URL url = new URL(chargeManagerWebserviceURL
                         + WEBSERVICE_SUFFIX_USER_TRANSACTIONLIST
                         + "?ticket=" + ticket
-                        + "&start=" + start
+                        + (start == null ? "" : "&start=" + start)
                         + (startDate == null ? "" : "&startDate=" + URLEncoder.encode(SQLPropertyDate.SIMPLE_DATE_FORMAT.format(startDate), "UTF-8"))
                         + (endDate == null ? "" : "&endDate=" + URLEncoder.encode(SQLPropertyDate.SIMPLE_DATE_FORMAT.format(endDate), "UTF-8"))
                         + (limit == null ? "" : "&limit=" + limit)
@@ -204,7 +208,8 @@ public class ChargeManagerCommunicator {
                         + (orderType == null ? "" : "&orderType=" + orderType)
                         + (startPrice == null ? "" : "&startPrice=" + startPrice)
                         + (endPrice == null ? "" : "&endPrice=" + endPrice)
-                        + (description == null ? "" : "&description=" + URLEncoder.encode(description, "UTF-8") + "&secure=" + secure));
+                        + (description == null ? "" : "&description=" + URLEncoder.encode(description, "UTF-8"))
+                        + "&secure=" + secure);
 
                 final HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
@@ -268,7 +273,7 @@ public class ChargeManagerCommunicator {
                         + WEBSERVICE_SUFFIX_ADMIN_LISTCREDIT
                         + "?adminUsername=" + adminUsername
                         + "&adminPassword=" + URLEncoder.encode(adminPassword, "UTF-8")
-                        + (uidNumbers == null ? "" : "&uidNumbersList=" + uidNumbersList)
+                        + (uidNumbers == null ? "" : "&uidNumbersList=" + URLEncoder.encode(uidNumbersList, "UTF-8"))
                         + "&secure=" + secure);
                 final HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
@@ -302,7 +307,7 @@ public class ChargeManagerCommunicator {
                         + WEBSERVICE_SUFFIX_ADMIN_SUMCREDIT
                         + "?adminUsername=" + adminUsername
                         + "&adminPassword=" + URLEncoder.encode(adminPassword, "UTF-8")
-                        + (uidNumbers == null ? "" : "&uidNumbersList=" + uidNumbersList)
+                        + (uidNumbers == null ? "" : "&uidNumbersList=" + URLEncoder.encode(uidNumbersList, "UTF-8"))
                         + "&secure=" + secure);
                 final HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
@@ -575,11 +580,11 @@ public class ChargeManagerCommunicator {
                         + "&length=" + length
                         + "&offset=" + offset
                         + (onlyReversed == null ? "" : "&onlyReversed=" + onlyReversed)
-                        + (transactionState == null ? "" : "&transactionState=")
+                        + (transactionState == null ? "" : "&transactionState=" + URLEncoder.encode(transactionState, "UTF-8"))
                         + (timeMinDate == null ? "" : "&timeMin=" + URLEncoder.encode(SQLPropertyDate.SIMPLE_DATE_FORMAT.format(timeMinDate), "UTF-8"))
                         + (timeMaxDate == null ? "" : "&timeMax=" + URLEncoder.encode(SQLPropertyDate.SIMPLE_DATE_FORMAT.format(timeMaxDate), "UTF-8"))
-                        + (timeMinDate == null ? "" : "&timeMin=" + timeMinDate)
-                        + (timeMaxDate == null ? "" : "&timeMax=" + timeMaxDate)
+                        + (timeMin == null ? "" : "&timeMin=" + timeMin)
+                        + (timeMax == null ? "" : "&timeMax=" + timeMax)
                         + (customerRefNum == null ? "" : "&customerRefNum=" + customerRefNum)
                         + (resNum == null ? "" : "&resNum=" + resNum)
                         + (orderField == null ? "" : "&orderField=" + orderField)

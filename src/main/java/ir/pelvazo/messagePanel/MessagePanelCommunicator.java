@@ -252,7 +252,7 @@ public class MessagePanelCommunicator {
 
 	public String paramsBookmarksConversationList(String ticket,Integer orderType,
 			Integer relationType,Boolean onlyOne,String fromDate, String toDate,
-			String content, int start,int limit) {
+			String content, Integer start,Integer limit) {
 		String res=makeQuery(TICKET,ticket, ORDER_TYPE,orderType, RELATION_TYPE,relationType,"onlyOne",onlyOne ,
 				"fromDate",  fromDate,"toDate",toDate,
 				"content",content, START, start,

@@ -196,10 +196,10 @@ public class OrgMailCommunicator
 								+ (locatedOrganizationWildCard == null ? ""
 										: "&domain="
 												+ encode(locatedOrganizationWildCard))
-								+ (maxExpirationDate == null ? ""
-										: "&from_date=" + encode(maxExpirationDate))
 								+ (minExpirationDate == null ? ""
-										: "&to_date=" + encode(minExpirationDate))
+										: "&from_date=" + encode(minExpirationDate))
+								+ (maxExpirationDate == null ? ""
+										: "&to_date=" + encode(maxExpirationDate))
 								+ (ordering == null ? "" : "&order="
 										+ encode(ordering))
 								+ (isAscending == null ? "" : "&isAsc="
