@@ -68,7 +68,7 @@ public final class ImapAuthenticator {
 			try {
 				Properties properties = System.getProperties();
 				properties.setProperty("mail.store.protocol", getImapProtocol());
-				properties.setProperty("mail.imap.port", getImapServerPort());
+				properties.setProperty("mail." + getImapProtocol() + ".port", getImapServerPort());
 				Session emailSession = Session.getInstance(properties, null);
 				Store store = emailSession.getStore(getImapProtocol());
 				store.connect(getImapServerAddress(), username, password);
