@@ -40,7 +40,8 @@ public class LdapManagerService extends StubService {
         if (name == null)
             return null;
         for (Map.Entry<String, Map<String, String>> e : users.entrySet())
-            if (e.getKey().equals(name) || e.getKey().startsWith(name + "@"))
+            if (e.getKey().equals(name) || e.getKey().startsWith(name + "@")
+                    || e.getValue().get("elenoonmobileid").startsWith(name + "@"))
                 return e.getValue();
         return null;
     }
@@ -52,9 +53,12 @@ public class LdapManagerService extends StubService {
         return null;
     }
 
+    /** the three filters the library names, each optionally narrowed by "(uidNumber=N)" */
     private boolean matches(String filter, Map<String, String> u) {
         boolean temp = u.get("uid").startsWith("0");
-        return filter.contains("pelvazo-user") || filter.contains("!(uid=0*)") != temp;
+        java.util.regex.Matcher uidNumber = java.util.regex.Pattern.compile("\\(uidNumber=(\\d+)\\)").matcher(filter);
+        return (filter.contains("pelvazo-user") || filter.contains("!(uid=0*)") != temp)
+                && (!uidNumber.find() || uidNumber.group(1).equals(u.get("uidNumber")));
     }
 
     private static String decoded(String base64) {

@@ -36,11 +36,31 @@ public abstract class CacherManager {
 		return null;
 	}
 
+	/**
+	 * Reloads the one user from the LDAP manager into the cache, in place of what the cache held
+	 * for that uidNumber; null when the admin is refused.
+	 */
 	public String updateUser(String adminUsername, String adminPassword, String uidNumber) {
+		if(PelvazoCommunicationManager.getInstance().getLdapManagerCommunicator().adminAuthenticate(adminUsername, adminPassword)){
+			String filter = getFilter().startsWith("(") ? getFilter() : "(" + getFilter() + ")";
+			Map<String, Set<OrganizationUser>> reloaded = usersFromLdap("(&" + filter + "(uidNumber=" + uidNumber + "))");
+			for (Set<OrganizationUser> users : allDomainUserListMap.values())
+				users.removeIf(user -> uidNumber.equals(user.getUidNumber()));
+			for (Map.Entry<String, Set<OrganizationUser>> domainUsers : reloaded.entrySet())
+				allDomainUserListMap.computeIfAbsent(domainUsers.getKey(), domain -> new TreeSet<OrganizationUser>()).addAll(domainUsers.getValue());
+			return SUCCESS_CODE_RELOAD_CACHE_STARTED + "";
+		}
 		return null;
 	}
 
 	public void userCacherFromLdap() {
+		Map<String, Set<OrganizationUser>> domainUsersMap = usersFromLdap(getFilter());
+		allDomainUserListMap.clear();
+		allDomainUserListMap.putAll(domainUsersMap);
+	}
+
+	/** the users that the filter selects, by domain */
+	private Map<String, Set<OrganizationUser>> usersFromLdap(String filter) {
 		Map<String, Set<OrganizationUser>> domainUsersMap = new HashMap<String, Set<OrganizationUser>>();
 		String[] additionalFields = new String[0];
 
@@ -55,7 +75,7 @@ public abstract class CacherManager {
 		}
 		
 		List<Map<String, String>> listUsers = new ArrayList<>();
-		listUsers = getLdapManagerCommunicator().listUsers(getFilter(), getMainAttributes(), localAttributes);
+		listUsers = getLdapManagerCommunicator().listUsers(filter, getMainAttributes(), localAttributes);
 		
 		for (Map<String, String> userAttributes : listUsers) {
 			
@@ -92,9 +112,7 @@ public abstract class CacherManager {
 						);
 			}
 		}
-		
-		allDomainUserListMap.clear();
-		allDomainUserListMap.putAll(domainUsersMap);
+		return domainUsersMap;
 	}
 	
 	public abstract LdapManagerCommunicator getLdapManagerCommunicator();

@@ -35,9 +35,9 @@ public class CacherThreadManager {
 	}
 	
 	public void shutdown(){
-		cacherRunnable = new CacherRunnable(cacherManager);
-		cacherRunnable.setLive(false);
-		cacherThread = new Thread(cacherRunnable);
-		cacherThread.interrupt();
+		if (cacherRunnable != null) {
+			cacherRunnable.setLive(false);
+			cacherThread.interrupt();
+		}
 	}
 }

@@ -98,6 +98,7 @@ public class IdentityCache {
 		}
 		
 		cacheByUid.remove(cached.getUid() == null ? null : cached.getUid().toLowerCase());
+		cacheByPhoneNumber.remove(cached.getPhoneNumber());
 		LdapUserIdentity deleted = cacheByUidNumber.remove(cached.getUidNumber());
 		return deleted;
 	}
