@@ -13,10 +13,11 @@ public class SnackbarActionListener implements View.OnClickListener {
     }
 
     /**
-     * The wrapped listener runs first. If it throws, Snackbar.a is not reached.
+     * The wrapped listener runs first, then the snackbar is dismissed. If it throws, the snackbar
+     * stays.
      */
     public void onClick(View view) {
         this.listener.onClick(view);
-        Snackbar.a(this.snackbar, 1);
+        this.snackbar.dismiss();
     }
 }

@@ -1,0 +1,15 @@
+package android.support.v7;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * For platforms without view transformations: positions and scrolling only.
+ */
+class fe implements fd {
+    @Override
+    public void a(ViewGroup group, View descendant, Rect rect) {
+        group.offsetDescendantRectToMyCoords(descendant, rect);
+    }
+}

@@ -1,0 +1,173 @@
+package android.support.v7;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.Parcel;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The animator and view-group helpers, the snackbar action, the recitation request and the action
+ * binding.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelpersTest {
+
+    @Test
+    public void theAnimatorReportsItsValuesAndItsEnd() {
+        el animator = new el(new et());
+        List<Integer> values = new ArrayList<>();
+        boolean[] ended = {false};
+        animator.a(0, 100);
+        animator.a(200);
+        animator.a((eq) a -> values.add(a.c()));
+        animator.a((eo) a -> ended[0] = a == animator);
+        animator.a();
+        assertTrue(animator.b());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(animator.b());
+        assertTrue(ended[0]);
+        assertTrue(values.size() > 2);
+        assertEquals(100, (int) values.get(values.size() - 1));
+        assertEquals(1f, animator.f(), 0);
+        assertEquals(200, animator.g());
+
+        animator.a(1f, 0.5f);
+        animator.a();
+        animator.e();
+        assertFalse(animator.b());
+    }
+
+    @Test
+    public void descendantRectanglesInTheGroupsCoordinates() {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        FrameLayout middle = new FrameLayout(RuntimeEnvironment.getApplication());
+        View leaf = new View(RuntimeEnvironment.getApplication());
+        root.addView(middle);
+        middle.addView(leaf);
+        root.layout(0, 0, 400, 400);
+        middle.layout(50, 60, 250, 260);
+        leaf.layout(10, 20, 40, 60);
+        Rect rect = new Rect(99, 99, 99, 99);
+        fb.b(root, leaf, rect);
+        assertEquals(new Rect(60, 80, 90, 120), rect);
+
+        middle.scrollTo(5, 0);
+        middle.setTranslationY(7);
+        fb.b(root, leaf, rect);
+        assertEquals(new Rect(55, 87, 85, 127), rect);
+    }
+
+    @Test
+    public void theSnackbarActionRunsItsListenerAndDismisses() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Saved", Snackbar.LENGTH_INDEFINITE);
+        snackbar.show();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(snackbar.isShown());
+        View[] clicked = {null};
+        View button = new View(activity);
+        new SnackbarActionListener(snackbar, v -> clicked[0] = v).onClick(button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(button, clicked[0]);
+        assertFalse(snackbar.isShownOrQueued());
+    }
+
+    /** a caller's request: every position may be played */
+    static class Recitation extends dq {
+        Recitation(String name, t position) {
+            super(name, position);
+        }
+
+        Recitation(Parcel parcel) {
+            super(parcel);
+        }
+
+        @Override
+        public boolean a(int sura, int ayah) {
+            return true;
+        }
+    }
+
+    private static String at(dq request) {
+        return request.h + ":" + request.i;
+    }
+
+    @Test
+    public void stepsThroughAyahsWithVerseAndRangeRepeats() {
+        Recitation request = new Recitation("Husary", new t(1, 6));
+        assertTrue(request.a(false));
+        assertEquals("1:7", at(request));
+        assertTrue("past the sura's end", request.a(false));
+        assertEquals("2:1", at(request));
+        assertEquals(286, request.c);
+
+        Recitation repeated = new Recitation("Husary", new t(2, 5));
+        repeated.a(1);
+        assertFalse("the verse once more", repeated.a(false));
+        assertEquals("2:5", at(repeated));
+        assertTrue(repeated.a(false));
+        assertFalse("the next verse repeats too", repeated.a(false));
+        assertTrue(repeated.a(false));
+        assertEquals("2:7", at(repeated));
+
+        Recitation range = new Recitation("Husary", new t(2, 5));
+        range.a(new t(2, 5), new t(2, 6));
+        range.k = true;
+        range.b(1);
+        assertTrue(range.a(false));
+        assertTrue("back to the range's start", range.a(false));
+        assertEquals("2:5", at(range));
+        assertTrue(range.a(false));
+        assertTrue("the range once only", range.a(false));
+        assertEquals("2:7", at(range));
+        assertNull("a jump past the range ends it", range.b(3, 1));
+
+        Recitation jumping = new Recitation("Husary", new t(1, 1));
+        t there = jumping.b(3, 10);
+        assertEquals(3, there.a);
+        assertEquals(10, there.b);
+        assertEquals(200, jumping.c);
+        assertEquals("3:10", jumping.a(RuntimeEnvironment.getApplication()));
+
+        Parcel parcel = Parcel.obtain();
+        repeated.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Recitation back = new Recitation(parcel);
+        assertEquals(at(repeated), at(back));
+        assertEquals("Husary", back.a);
+        assertEquals(1, back.m.a);
+        assertEquals(repeated.m.d, back.m.d);
+    }
+
+    @Test
+    public void anActionBindingInvokesItsHandler() {
+        ActionItem item = new ActionItem() {
+        };
+        List<ActionItem> handled = new ArrayList<>();
+        Invokable action = new ActionBinding(item, handled::add);
+        action.invoke();
+        action.invoke();
+        assertEquals(2, handled.size());
+        assertSame(item, handled.get(0));
+    }
+}
