@@ -23,8 +23,9 @@ public class ChatInfoBuilder {
     private VerificationLevel trust;
 
     {
-        // An unset version is 0.
+        // An unset version is 0, an unset state NONE (a built ChatInfo is written with its state).
         this.version = 0;
+        this.state = ChatState.NONE;
     }
 
     public ChatInfoBuilder() {

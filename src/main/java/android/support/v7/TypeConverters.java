@@ -43,16 +43,16 @@ public class TypeConverters {
         return result;
     }
 
-    public static PeerKind convertGroupPrivacy(ApiPeerType privacy) {
-        PeerKind result;
+    public static PeerType2 convertGroupPrivacy(ApiPeerType privacy) {
+        PeerType2 result;
 
         // privacy must be non-null. Anything other than GROUP becomes PRIVATE.
         switch (privacy) {
             case GROUP:
-                result = PeerKind.GROUP;
+                result = PeerType2.GROUP;
                 break;
             default:
-                result = PeerKind.PRIVATE;
+                result = PeerType2.PRIVATE;
                 break;
         }
 

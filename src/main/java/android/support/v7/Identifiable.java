@@ -1,0 +1,8 @@
+package android.support.v7;
+
+/**
+ * Something kept under one number.
+ */
+public interface Identifiable {
+    long getTimestamp();
+}
