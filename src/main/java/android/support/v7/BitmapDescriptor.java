@@ -1,16 +1,19 @@
 package android.support.v7;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Holds a non-null image handle that is passed on as-is.
  */
 public final class BitmapDescriptor {
-    private final ObjectWrapper delegate;
+    private final IObjectWrapper delegate;
 
-    public BitmapDescriptor(ObjectWrapper objectWrapper) {
-        this.delegate = Checks.checkNotNull(objectWrapper);
+    public BitmapDescriptor(IObjectWrapper objectWrapper) {
+        this.delegate = Preconditions.checkNotNull(objectWrapper);
     }
 
-    public ObjectWrapper getDelegate() {
+    public IObjectWrapper getDelegate() {
         return this.delegate;
     }
 }

@@ -1,5 +1,6 @@
 package android.support.v7;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 /**
@@ -20,7 +21,7 @@ public final class BitmapDescriptorFactoryHelper {
      * Fails with this message if setDelegate has not yet stored a delegate.
      */
     private static IBitmapDescriptorFactoryDelegate getDelegate() {
-        return Checks.checkNotNull(delegate, "IBitmapDescriptorFactory is not initialized");
+        return Preconditions.checkNotNull(delegate, "IBitmapDescriptorFactory is not initialized");
     }
 
     /**
@@ -28,7 +29,7 @@ public final class BitmapDescriptorFactoryHelper {
      */
     public static void setDelegate(IBitmapDescriptorFactoryDelegate iBitmapDescriptorFactoryDelegate) {
         if (delegate == null) {
-            delegate = Checks.checkNotNull(iBitmapDescriptorFactoryDelegate);
+            delegate = Preconditions.checkNotNull(iBitmapDescriptorFactoryDelegate);
         }
     }
 }

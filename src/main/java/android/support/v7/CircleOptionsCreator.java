@@ -1,5 +1,7 @@
 package android.support.v7;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,16 +14,16 @@ public class CircleOptionsCreator implements Parcelable.Creator {
      * fill colour, 7 zIndex, 8 visibility.
      */
     public static void writeToParcel(CircleOptions circleOptions, Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, circleOptions.a());
-        ParcelWriter.writeParcelable(parcel, 2, circleOptions.b(), flags, false);
-        ParcelWriter.writeDouble(parcel, 3, circleOptions.c());
-        ParcelWriter.writeFloat(parcel, 4, circleOptions.d());
-        ParcelWriter.writeInt(parcel, 5, circleOptions.e());
-        ParcelWriter.writeInt(parcel, 6, circleOptions.f());
-        ParcelWriter.writeFloat(parcel, 7, circleOptions.g());
-        ParcelWriter.writeBoolean(parcel, 8, circleOptions.h());
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, CameraPositionCreator.VERSION_CODE);
+        SafeParcelWriter.writeParcelable(parcel, 2, circleOptions.getCenter(), flags, false);
+        SafeParcelWriter.writeDouble(parcel, 3, circleOptions.getRadius());
+        SafeParcelWriter.writeFloat(parcel, 4, circleOptions.getStrokeWidth());
+        SafeParcelWriter.writeInt(parcel, 5, circleOptions.getStrokeColor());
+        SafeParcelWriter.writeInt(parcel, 6, circleOptions.getFillColor());
+        SafeParcelWriter.writeFloat(parcel, 7, circleOptions.getZIndex());
+        SafeParcelWriter.writeBoolean(parcel, 8, circleOptions.isVisible());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public CircleOptions[] createArray(int size) {
@@ -41,7 +43,7 @@ public class CircleOptionsCreator implements Parcelable.Creator {
      */
     public CircleOptions readFromParcel(Parcel parcel) {
         int versionCode = 0;
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         LatLng center = null;
         double radius = 0.0d;
         float zIndex = 0.0f;
@@ -51,43 +53,44 @@ public class CircleOptionsCreator implements Parcelable.Creator {
         // If id 8 is missing, the circle is built as not visible.
         boolean visible = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Fields can arrive in any order. Unknown ids are skipped rather than rejected.
-            switch (ParcelReader.getFieldId(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    center = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR);
+                    center = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 case 3:
-                    radius = ParcelReader.readDouble(parcel, header);
+                    radius = SafeParcelReader.readDouble(parcel, header);
                     break;
                 case 4:
-                    strokeWidth = ParcelReader.readFloat(parcel, header);
+                    strokeWidth = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 5:
-                    strokeColor = ParcelReader.readInt(parcel, header);
+                    strokeColor = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    fillColor = ParcelReader.readInt(parcel, header);
+                    fillColor = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    zIndex = ParcelReader.readFloat(parcel, header);
+                    zIndex = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    visible = ParcelReader.readBoolean(parcel, header);
+                    visible = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The position must land exactly on the end offset. Overreading past it throws instead of
         // returning a partial circle.
         if (parcel.dataPosition() == end) {
-            return new CircleOptions(versionCode, center, radius, strokeWidth, strokeColor, fillColor, zIndex, visible);
+            return new CircleOptions().center(center).radius(radius).strokeWidth(strokeWidth).strokeColor(strokeColor)
+                    .fillColor(fillColor).zIndex(zIndex).visible(visible);
         }
-        throw new ParcelReadException("Overread allowed size end=" + end, parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 }

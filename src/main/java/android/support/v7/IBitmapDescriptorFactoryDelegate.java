@@ -1,27 +1,28 @@
 package android.support.v7;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.graphics.Bitmap;
 import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Each factory returns an ObjectWrapper handle, which BitmapDescriptor wraps.
+ * Each factory returns an IObjectWrapper handle, which BitmapDescriptor wraps.
  */
 public interface IBitmapDescriptorFactoryDelegate extends IInterface {
-    ObjectWrapper defaultMarker() throws RemoteException;
+    IObjectWrapper defaultMarker() throws RemoteException;
 
     /**
      * The hue variant is separate from the no-argument default.
      */
-    ObjectWrapper defaultMarker(float hue) throws RemoteException;
+    IObjectWrapper defaultMarker(float hue) throws RemoteException;
 
-    ObjectWrapper fromAsset(String assetName) throws RemoteException;
+    IObjectWrapper fromAsset(String assetName) throws RemoteException;
 
-    ObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
+    IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
 
-    ObjectWrapper fromFile(String fileName) throws RemoteException;
+    IObjectWrapper fromFile(String fileName) throws RemoteException;
 
-    ObjectWrapper fromPath(String path) throws RemoteException;
+    IObjectWrapper fromPath(String path) throws RemoteException;
 
-    ObjectWrapper fromResourceId(int resourceId) throws RemoteException;
+    IObjectWrapper fromResourceId(int resourceId) throws RemoteException;
 }

@@ -1,5 +1,6 @@
 package android.support.v7;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.graphics.Bitmap;
 import android.os.Binder;
 import android.os.IBinder;
@@ -31,7 +32,7 @@ public abstract class IBitmapDescriptorFactoryDelegateStub extends Binder implem
      */
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         IBinder iBinder = null;
-        ObjectWrapper wrapper;
+        IObjectWrapper wrapper;
         switch (code) {
             case 1:
                 // The token is checked before any argument is read. A mismatch stops the call

@@ -1,5 +1,6 @@
 package android.support.v7;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -53,7 +54,7 @@ public interface IGroundOverlayDelegate extends IInterface {
 
     void setHeight(float height) throws RemoteException;
 
-    void setImage(ObjectWrapper objectWrapper) throws RemoteException;
+    void setImage(IObjectWrapper objectWrapper) throws RemoteException;
 
     void setPosition(LatLng latLng) throws RemoteException;
 

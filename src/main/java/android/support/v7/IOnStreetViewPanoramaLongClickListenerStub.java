@@ -46,7 +46,7 @@ public abstract class IOnStreetViewPanoramaLongClickListenerStub extends Binder 
                 data.enforceInterface("com.google.android.gms.maps.internal.IOnStreetViewPanoramaLongClickListener");
                 // A flag of 0 means the caller sent no orientation, so the listener receives null.
                 if (data.readInt() != 0) {
-                    streetViewPanoramaOrientation = StreetViewPanoramaOrientation.CREATOR.a(data);
+                    streetViewPanoramaOrientation = StreetViewPanoramaOrientation.CREATOR.createFromParcel(data);
                 }
                 onStreetViewPanoramaLongClick(streetViewPanoramaOrientation);
                 reply.writeNoException();

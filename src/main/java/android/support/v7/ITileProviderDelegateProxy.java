@@ -31,7 +31,7 @@ class ITileProviderDelegateProxy implements ITileProviderDelegate {
             this.remote.transact(1, data, reply, 0);
             // Rethrows any exception the remote side recorded, before the result is read.
             reply.readException();
-            return reply.readInt() != 0 ? Tile.CREATOR.a(reply) : null;
+            return reply.readInt() != 0 ? Tile.CREATOR.createFromParcel(reply) : null;
         } finally {
             reply.recycle();
             data.recycle();

@@ -1,5 +1,6 @@
 package android.support.v7;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -11,7 +12,7 @@ public final class Marker {
     private final IMarkerDelegate delegate;
 
     public Marker(IMarkerDelegate iMarkerDelegate) {
-        this.delegate = Checks.checkNotNull(iMarkerDelegate);
+        this.delegate = Preconditions.checkNotNull(iMarkerDelegate);
     }
 
     /**

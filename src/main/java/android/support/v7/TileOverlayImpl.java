@@ -1,6 +1,8 @@
 package android.support.v7;
 
+import com.google.android.gms.maps.model.Tile;
 import com.google.android.gms.maps.model.TileOverlayOptions;
+import com.google.android.gms.maps.model.TileProvider;
 
 public class TileOverlayImpl implements TileOverlayConstants {
     final TileOverlayOptions options;
@@ -11,6 +13,12 @@ public class TileOverlayImpl implements TileOverlayConstants {
      */
     public TileOverlayImpl(TileOverlayOptions tileOverlayOptions) {
         this.options = tileOverlayOptions;
-        this.tileProvider = TileOverlayOptions.a(tileOverlayOptions);
+        final TileProvider provider = tileOverlayOptions.getTileProvider();
+        this.tileProvider = new ITileProviderDelegateStub() {
+            @Override
+            public Tile getTile(int x, int y, int zoom) {
+                return provider.getTile(x, y, zoom);
+            }
+        };
     }
 }
