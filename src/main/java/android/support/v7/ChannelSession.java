@@ -92,9 +92,10 @@ public class ChannelSession extends ChannelBase implements ConnectionListener {
     }
 
     /**
-     * Only the first SDP is kept; later ones are ignored.
+     * Only the first SDP connects; each one is kept as a candidate to hand on at activation.
      */
     public void setRemoteSdp(SessionDescription sdp) {
+        candidates.add(sdp);
         if (remoteSdp == null) {
             remoteSdp = sdp;
             update();
@@ -129,6 +130,7 @@ public class ChannelSession extends ChannelBase implements ConnectionListener {
             // onData, onReply and onClose.
             connection = new ConnectionSession(remoteFormats, localMedia, remoteMedia, remoteSdp, this, getOptions(), getSelf(), "connection");
             onConnectionCreated();
+            ready = true;
         }
     }
 
@@ -228,6 +230,8 @@ public class ChannelSession extends ChannelBase implements ConnectionListener {
      * message for 7 is buffered and false is returned. Ids already completed are dropped.
      */
     private boolean checkOrQueue(long requestId, Object message) {
+        if (completedIds.contains(requestId))
+            return false;
         if (activeRequestId == requestId || activeRequestId == 0) {
             activeRequestId = requestId;
             return true;
@@ -256,14 +260,16 @@ public class ChannelSession extends ChannelBase implements ConnectionListener {
 
     /**
      * Requires a non-null connection; onReceive checks this before calling. A repeated id returns
-     * at once.
+     * at once; only the active request's close frees the slot.
      */
     public void acknowledge(long requestId) {
         if (completedIds.contains(requestId))
             return;
 
         completedIds.add(requestId);
-        activeRequestId = 0;
+        boolean wasActive = activeRequestId == requestId;
+        if (wasActive)
+            activeRequestId = 0;
         for (PendingQueue pendingQueue : pendingQueues) {
             if (pendingQueue.getChannelId() == requestId) {
                 pendingQueues.remove(pendingQueue);
@@ -273,6 +279,9 @@ public class ChannelSession extends ChannelBase implements ConnectionListener {
             }
         }
 
+        // A request closed while waiting only drops its queue; the active one keeps the slot.
+        if (!wasActive)
+            return;
         connection.sendHandshake();
         if (pendingQueues.size() > 0) {
             // Replays only the oldest queue. Its messages go back through onReceive, in order, so

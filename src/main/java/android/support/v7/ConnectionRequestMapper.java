@@ -1,5 +1,8 @@
 package android.support.v7;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 /**
  * Maps each answer to the stream returned by the owner's signaling send.
  */

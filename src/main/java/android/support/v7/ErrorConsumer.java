@@ -1,5 +1,7 @@
 package android.support.v7;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Forwards each value to owner.error; values that are not Exceptions throw ClassCastException.
  */

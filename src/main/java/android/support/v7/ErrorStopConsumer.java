@@ -1,5 +1,7 @@
 package android.support.v7;
 
+import io.reactivex.functions.Consumer;
+
 class ErrorStopConsumer implements Consumer<Exception> {
     final ChannelManager owner;
     ErrorStopConsumer(ChannelManager owner) {

@@ -1,5 +1,8 @@
 package android.support.v7;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 class FallbackRequestMapper implements Function<SdpAnswer, Observable<SdpAnswer>> {
     final ChannelManager owner;
     FallbackRequestMapper(ChannelManager owner) {

@@ -8,12 +8,14 @@ public class MediaConfig {
     }
 
     /**
-     * A null config or a null enabled value leaves enabled false; muted always keeps its default.
+     * A null config or a null value leaves enabled or muted false.
      */
     public MediaConfig(MediaOptions config) {
         if (config != null) {
             if (config.getEnabled() != null)
                 this.enabled = config.getEnabled();
+            if (config.getMuted() != null)
+                this.muted = config.getMuted();
         }
     }
 

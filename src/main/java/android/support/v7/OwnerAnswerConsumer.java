@@ -1,5 +1,7 @@
 package android.support.v7;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Binds a channel id at creation and forwards each value to owner.onAnswer for that channel.
  */

@@ -1,5 +1,7 @@
 package android.support.v7;
 
+import io.reactivex.functions.Consumer;
+
 class ReadyAnswerConsumer implements Consumer<SdpAnswer> {
     final ChannelManager owner;
     final long channelId;

@@ -1,5 +1,8 @@
 package android.support.v7;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
 /**
  * Sends each answer through the owner's signaling and returns the resulting stream.
  */

@@ -1,5 +1,7 @@
 package android.support.v7;
 
+import io.reactivex.functions.Consumer;
+
 class StopOnErrorConsumer implements Consumer<Exception> {
     final ChannelManager owner;
     StopOnErrorConsumer(ChannelManager owner) {

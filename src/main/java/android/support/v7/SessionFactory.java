@@ -1,0 +1,8 @@
+package android.support.v7;
+
+/**
+ * Makes the actor for an address.
+ */
+public interface SessionFactory {
+    Session2 create();
+}
