@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start: the stand-in contest server with a few exams, then the activity that the
- * manifest's MAIN/LAUNCHER intent names, in Robolectric. Prints the texts on screen and saves
- * target/launcher.png.
+ * manifest's MAIN/LAUNCHER intent names, in Robolectric. Prints the texts on screen (the tour of
+ * a first run, then the phone number prompt) and saves target/launcher.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +53,13 @@ public class LauncherExample {
         View root = activity.getWindow().getDecorView();
         System.out.println("Started " + name + ", on screen:");
         print(root);
+        View tourStart = activity.findViewById(ir.pelvazo.quran.elsatra.R.id.tour_start);
+        if (tourStart.isShown()) {
+            tourStart.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            System.out.println("After the tour's Start, on screen:");
+            print(root);
+        }
         Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(screen));
         try (FileOutputStream out = new FileOutputStream("target/launcher.png")) {

@@ -12,7 +12,7 @@ public class guk
    * The getter hands out this array itself, so a caller that changes an element changes it for
    * this instance too.
    */
-  private int[] a={gur.img_chat_background_default,gur.bg_1,gur.bg_2,gur.bg_3};
+  private int[] a={ir.pelvazo.quran.elsatra.R.drawable.img_chat_background_default,ir.pelvazo.quran.elsatra.R.drawable.bg_1,ir.pelvazo.quran.elsatra.R.drawable.bg_2,ir.pelvazo.quran.elsatra.R.drawable.bg_3};
   
   private int b = -16728155;
   private int c = -16738680;

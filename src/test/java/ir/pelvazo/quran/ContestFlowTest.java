@@ -82,6 +82,7 @@ public class ContestFlowTest {
     }
 
     private MainActivity examList(String phone) throws InterruptedException {
+        Utils.getInstance().setFirstOneNewVersion(RuntimeEnvironment.getApplication());
         Utils.getInstance().setUserPhone(RuntimeEnvironment.getApplication(), phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the first page", () -> recycler(main, R.id.cardList).getAdapter().getItemCount() == 10);
@@ -91,6 +92,7 @@ public class ContestFlowTest {
     @Test
     public void launcherRefusesAnEmptyPhoneAndStoresAValidOne() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tour_start).performClick();
         main.findViewById(R.id.phone_ok).performClick();
         assertEquals("Enter your phone number", ShadowToast.getTextOfLatestToast());
         assertNull(Utils.getInstance().getUserPhonenumber(main));

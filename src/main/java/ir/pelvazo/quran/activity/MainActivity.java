@@ -2,17 +2,21 @@ package ir.pelvazo.quran.activity;
 
 import ir.pelvazo.quran.elsatra.R;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import ir.elsatra.tour.TourFragment;
 import ir.pelvazo.quran.fragment.NewExamFragment;
 import ir.pelvazo.quran.utils.Utils;
 
 /**
- * The launcher: asks once for the user's phone number, which every contest screen reads, then
- * hosts the exam list.
+ * The launcher: the tour the first time this version runs, then it asks once for the user's phone
+ * number, which every contest screen reads, then hosts the exam list.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -22,6 +26,37 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         Utils.getInstance().forceRTLIfSupported(findViewById(R.id.main_container));
 
+        if (Utils.getInstance().isFirstOneNewVersion(this)) {
+            showTour();
+        } else {
+            showStart(savedInstanceState);
+        }
+    }
+
+    private void showTour() {
+        findViewById(R.id.phone_form).setVisibility(View.GONE);
+        findViewById(R.id.tour).setVisibility(View.VISIBLE);
+        ViewPager pager = findViewById(R.id.tour_pager);
+        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return TourFragment.getInstance(position + 1);
+            }
+
+            @Override
+            public int getCount() {
+                return 3;
+            }
+        });
+        findViewById(R.id.tour_start).setOnClickListener((View v) -> {
+            Utils.getInstance().setFirstOneNewVersion(this);
+            findViewById(R.id.tour).setVisibility(View.GONE);
+            findViewById(R.id.phone_form).setVisibility(View.VISIBLE);
+            showStart(null);
+        });
+    }
+
+    private void showStart(Bundle savedInstanceState) {
         if (Utils.getInstance().getUserPhonenumber(this) != null) {
             showExams(savedInstanceState);
             return;

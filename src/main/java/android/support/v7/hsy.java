@@ -1,0 +1,14 @@
+package android.support.v7;
+
+import android.graphics.Typeface;
+
+/**
+ * The fonts of the messenger's screens.
+ */
+public class hsy {
+
+    /** the medium weight, for titles */
+    public static Typeface d() {
+        return Typeface.create("sans-serif-medium", Typeface.NORMAL);
+    }
+}

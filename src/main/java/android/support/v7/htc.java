@@ -1,0 +1,19 @@
+package android.support.v7;
+
+import android.content.res.Resources;
+
+/**
+ * The screen's metrics.
+ */
+public class htc {
+
+    /** the screen's width in pixels */
+    public static int a() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /** a length in dp, in pixels */
+    public static int a(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+}
