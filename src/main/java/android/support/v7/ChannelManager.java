@@ -4,9 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayDeque;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * One side of a channel's connection, as an actor. It offers the connection to the other side
@@ -26,9 +24,7 @@ public class ChannelManager extends Session2 {
     private final MediaConfig remoteConfig;
     private final SessionDescription remoteSdp;
     private final ArrayDeque<Object> waiting = new ArrayDeque<>();
-    private final Set<Long> readyIds = new HashSet<>();
     private final CompositeDisposable calls = new CompositeDisposable();
-    private SdpAnswer answer;
     private long current;
 
     private ChannelManager(List<Format> formats, MediaConfig localConfig, MediaConfig remoteConfig,
@@ -44,11 +40,6 @@ public class ChannelManager extends Session2 {
     public static SessionFactory create(List<Format> formats, MediaConfig localConfig, MediaConfig remoteConfig,
             SessionDescription remoteSdp, ConnectionListener listener, ConnectionOptions options) {
         return () -> new ChannelManager(formats, localConfig, remoteConfig, remoteSdp, listener, options);
-    }
-
-    /** the other side's answer to the offer, once it came */
-    public SdpAnswer getAnswer() {
-        return answer;
     }
 
     @Override
@@ -125,7 +116,6 @@ public class ChannelManager extends Session2 {
 
     /** the request is done; the next may go */
     void markReady(long requestId) {
-        readyIds.add(requestId);
         if (state != HandshakeState.CLOSED)
             state = HandshakeState.READY;
     }
@@ -144,9 +134,8 @@ public class ChannelManager extends Session2 {
         update();
     }
 
-    /** the other side answered the offer */
+    /** the other side answered the offer: the connection is open */
     void onAnswer(long requestId, SdpAnswer answer) {
-        this.answer = answer;
         markReady(requestId);
         update();
     }
