@@ -97,7 +97,7 @@ public class ApiGroupDetails extends Node {
         createdDate = input.readLong(2);
         creatorId = input.readInt(3);
         members = new ArrayList<>();
-        for (byte[] member : ((BinaryReader) input).readRepeatedBytes(4))
+        for (byte[] member : input.readRepeatedBytes(4))
             members.add(BinaryParser.parse(new ApiMember(), member));
         inviteLink = input.readString(5);
         banner = input.readString(6);

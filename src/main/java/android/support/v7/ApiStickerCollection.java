@@ -37,7 +37,7 @@ public class ApiStickerCollection extends Node {
         packVersion = input.readInt(1);
         updateTime = input.readLong(2);
         stickers = new ArrayList<>();
-        for (byte[] sticker : ((BinaryReader) input).readRepeatedBytes(3))
+        for (byte[] sticker : input.readRepeatedBytes(3))
             stickers.add(BinaryParser.parse(new ApiSticker(), sticker));
     }
 

@@ -24,14 +24,6 @@ public class BinaryReader extends FieldReader {
         return values;
     }
 
-    public List<byte[]> readRepeatedBytes(int field) {
-        List<byte[]> values = new ArrayList<>();
-        for (Object value : all(field))
-            if (value instanceof byte[])
-                values.add((byte[]) value);
-        return values;
-    }
-
     public long readLongOrDefault(int field, long otherwise) {
         Long value = readOptLong(field);
         return value == null ? otherwise : value;

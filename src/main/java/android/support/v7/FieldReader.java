@@ -80,6 +80,15 @@ public class FieldReader {
         return last(field) instanceof Long ? readLong(field) != 0 : otherwise;
     }
 
+    /** every occurrence of a byte-string field, in order */
+    public List<byte[]> readRepeatedBytes(int field) {
+        List<byte[]> values = new ArrayList<>();
+        for (Object value : all(field))
+            if (value instanceof byte[])
+                values.add((byte[]) value);
+        return values;
+    }
+
     public byte[] readBytes(int field) {
         Object value = last(field);
         return value instanceof byte[] ? (byte[]) value : null;
