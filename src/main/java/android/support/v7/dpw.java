@@ -2,17 +2,17 @@ package android.support.v7;
 
 final class dpw implements fwa {
   private final dpl a;
-  private final elp b;
+  private final PeerId b;
 
   /**
-   * Keeps the elp for a later dpl call made with the callback.
+   * Keeps the PeerId for a later dpl call made with the callback.
    */
-  private dpw(dpl controller, elp peer) {
+  private dpw(dpl controller, PeerId peer) {
     this.a = controller;
     this.b = peer;
   }
 
-  public static fwa a(dpl controller, elp peer) {
+  public static fwa a(dpl controller, PeerId peer) {
     return new dpw(controller, peer);
   }
 

@@ -5,12 +5,12 @@ final class dpy implements fwa {
   private final String b;
   private final String c;
   private final int[] d;
-  private final elh e;
+  private final ChatKind e;
 
   /**
    * The indexes array is stored as passed, without a copy, so later edits to it show up here.
    */
-  private dpy(dpl controller, String name, String value, int[] indexes, elh kind) {
+  private dpy(dpl controller, String name, String value, int[] indexes, ChatKind kind) {
     this.a = controller;
     this.b = name;
     this.c = value;
@@ -18,7 +18,7 @@ final class dpy implements fwa {
     this.e = kind;
   }
 
-  public static fwa a(dpl controller, String name, String value, int[] indexes, elh kind) {
+  public static fwa a(dpl controller, String name, String value, int[] indexes, ChatKind kind) {
     return new dpy(controller, name, value, indexes, kind);
   }
 

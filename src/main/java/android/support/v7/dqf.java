@@ -2,20 +2,20 @@ package android.support.v7;
 
 final class dqf implements fwa {
   private final dpl a;
-  private final elp b;
+  private final PeerId b;
 
-  private dqf(dpl controller, elp peer) {
+  private dqf(dpl controller, PeerId peer) {
     this.a = controller;
     this.b = peer;
   }
 
-  public static fwa a(dpl controller, elp peer) {
+  public static fwa a(dpl controller, PeerId peer) {
     return new dqf(controller, peer);
   }
 
   @Override
   public void a(fwb callback) {
-    // Forwards the elp captured at creation together with the callback.
+    // Forwards the PeerId captured at creation together with the callback.
     dpl.access$8100(this.a, this.b, callback);
   }
 }

@@ -13,7 +13,7 @@ final class dqq implements gjg {
 
   @Override
   public void a(Object obj) {
-    // A result that is not an fxn array makes this cast throw.
-    dpl.access$7600(this.a, (fxn[]) obj);
+    // A result that is not a UserModel array makes this cast throw.
+    dpl.access$7600(this.a, (UserModel[]) obj);
   }
 }

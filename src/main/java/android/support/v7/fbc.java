@@ -7,16 +7,16 @@ final class fbc
 {
   private final fak a;
   private final String b;
-  private final elh c;
+  private final ChatKind c;
 
-  private fbc(fak owner, String text, elh kind)
+  private fbc(fak owner, String text, ChatKind kind)
   {
     this.a = owner;
     this.b = text;
     this.c = kind;
   }
 
-  public static gji a(fak owner, String text, elh kind)
+  public static gji a(fak owner, String text, ChatKind kind)
   {
     return new fbc(owner, text, kind);
   }

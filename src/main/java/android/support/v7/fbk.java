@@ -30,21 +30,21 @@ public class fbk extends eou
    * The chat update is stored even when silent; silent only suppresses the message. Unlike the
    * handlers below, this one also posts in channels.
    */
-  private gql a(int inviterId, long date, boolean silent, long messageId, ele chat)
+  private gql a(int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     gql result;
-    b().b(chat.a(f(), inviterId, date, false));
+    b().b(chat.withMember(f(), inviterId, date, false));
     if (!silent)
     {
       if (inviterId == f())
       {
-        ell message = new ell(messageId, date, date, inviterId, eln.UNKNOWN, ene.c());
-        result = i().a(chat.a(), message);
+        Message2 message = new Message2(messageId, date, date, inviterId, MessageStatus.UNKNOWN, ene.c());
+        result = i().a(chat.getPeer(), message);
       }
       else
       {
-        ell message = new ell(messageId, date, date, inviterId, eln.SENT, enh.a(f()));
-        result = i().a(chat.a(), message);
+        Message2 message = new Message2(messageId, date, date, inviterId, MessageStatus.SENT, enh.a(f()));
+        result = i().a(chat.getPeer(), message);
       }
     }
     else
@@ -61,21 +61,21 @@ public class fbk extends eou
    * Removes the user, using u() when the user is f(). Channels and silent calls store the change
    * but get no message.
    */
-  private gql a(int userId, boolean silent, long messageId, long date, ele chat)
+  private gql a(int userId, boolean silent, long messageId, long date, GroupChat chat)
   {
     gql result;
     if (userId == f())
-      b().b(chat.u());
+      b().b(chat.copy());
     else
-      b().b(chat.b(userId));
-    if ((silent) || (chat.n().equals(elh.CHANNEL)))
+      b().b(chat.withoutMember(userId));
+    if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
       result = gql.a((Object)null);
     }
     else
     {
-      ell message = new ell(messageId, date, date, userId, userId == f() ? eln.SENT : eln.UNKNOWN, enk.c());
-      result = i().a(chat.a(), message);
+      Message2 message = new Message2(messageId, date, date, userId, userId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, enk.c());
+      result = i().a(chat.getPeer(), message);
     }
     return result;
   }
@@ -88,21 +88,21 @@ public class fbk extends eou
   /**
    * Same as the removal above, but the message is authored by actorId and names userId.
    */
-  private gql a(int userId, boolean silent, long messageId, long date, int actorId, ele chat)
+  private gql a(int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     gql result;
     if (userId == f())
-      b().b(chat.u());
+      b().b(chat.copy());
     else
-      b().b(chat.b(userId));
-    if ((silent) || (chat.n().equals(elh.CHANNEL)))
+      b().b(chat.withoutMember(userId));
+    if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
       result = gql.a((Object)null);
     }
     else
     {
-      ell message = new ell(messageId, date, date, actorId, actorId == f() ? eln.SENT : eln.UNKNOWN, enj.a(userId));
-      result = i().a(chat.a(), message);
+      Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, enj.a(userId));
+      result = i().a(chat.getPeer(), message);
     }
     return result;
   }
@@ -115,18 +115,18 @@ public class fbk extends eou
   /**
    * Adds userId with inviterId recorded; the message is authored by the inviter.
    */
-  private gql a(int userId, int inviterId, long date, boolean silent, long messageId, ele chat)
+  private gql a(int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     gql result;
-    b().b(chat.a(userId, inviterId, date, false));
-    if ((silent) || (chat.n().equals(elh.CHANNEL)))
+    b().b(chat.withMember(userId, inviterId, date, false));
+    if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
       result = gql.a((Object)null);
     }
     else
     {
-      ell message = new ell(messageId, date, date, inviterId, inviterId == f() ? eln.SENT : eln.UNKNOWN, enh.a(userId));
-      result = i().a(chat.a(), message);
+      Message2 message = new Message2(messageId, date, date, inviterId, inviterId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, enh.a(userId));
+      result = i().a(chat.getPeer(), message);
     }
     return result;
   }
@@ -140,22 +140,22 @@ public class fbk extends eou
    * Stores the retitled chat and pushes it through i(); the message is attached to that push
    * result via c().
    */
-  private gql a(String title, boolean silent, long messageId, long date, int actorId, ele chat)
+  private gql a(String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
-    ele updated = chat.a(title);
+    GroupChat updated = chat.withTitle(title);
     b().b(updated);
     gql<gcm> result = a(updated);
-    if ((!silent) && (!chat.n().equals(elh.CHANNEL)))
+    if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      ell message = new ell(messageId, date, date, actorId, actorId == f() ? eln.SENT : eln.UNKNOWN, enf.a(title));
+      Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, enf.a(title));
       result.c(fcf.a(this, chat, message));
     }
     return gql.a((Object)null);
   }
 
-  final gql b(ele chat, ell message, gcm response)
+  final gql b(GroupChat chat, Message2 message, gcm response)
   {
-    return i().a(chat.a(), message);
+    return i().a(chat.getPeer(), message);
   }
 
   public gql<gcm> a(int chatId, String text)
@@ -166,9 +166,9 @@ public class fbk extends eou
   /**
    * Unlike the variant below, this also pushes the updated chat through i().
    */
-  private gql b(String text, ele chat)
+  private gql b(String text, GroupChat chat)
   {
-    ele updated = chat.b(text);
+    GroupChat updated = chat.withBanner(text);
     b().b(updated);
     return a(updated);
   }
@@ -181,13 +181,13 @@ public class fbk extends eou
   /**
    * Only stores the chat locally; nothing goes through i().
    */
-  private gql a(String text, ele chat)
+  private gql a(String text, GroupChat chat)
   {
-    b().b(chat.c(text));
+    b().b(chat.withInviteLink(text));
     return gql.a((Object)null);
   }
 
-  public gql<gcm> a(int chatId, long messageId, int actorId, dsm photo, long date, boolean silent)
+  public gql<gcm> a(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
   {
     return a(chatId, fcl.a(this, photo, silent, messageId, date, actorId));
   }
@@ -195,14 +195,14 @@ public class fbk extends eou
   /**
    * The photo message is attached to the push result via c(), not written directly.
    */
-  private gql a(dsm photo, boolean silent, long messageId, long date, int actorId, ele chat)
+  private gql a(ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
-    ele updated = chat.a(photo);
+    GroupChat updated = chat.withPhoto(photo);
     b().b(updated);
     gql<gcm> result = a(updated);
-    if ((!silent) && (!chat.n().equals(elh.CHANNEL)))
+    if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      ell message = new ell(messageId, date, date, actorId, actorId == f() ? eln.SENT : eln.UNKNOWN, end.a(photo));
+      Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, end.a(photo));
       result.c(fce.a(this, chat, message));
     }
     return result;
@@ -211,19 +211,19 @@ public class fbk extends eou
   /**
    * The response is ignored; it only triggers writing the message.
    */
-  private gql a(ele chat, ell message, gcm response)
+  private gql a(GroupChat chat, Message2 message, gcm response)
   {
-    return i().a(chat.a(), message);
+    return i().a(chat.getPeer(), message);
   }
 
-  public gql<gcm> a(int chatId, List<dur> entries)
+  public gql<gcm> a(int chatId, List<ApiMember> entries)
   {
     return a(chatId, fcm.a(this, entries));
   }
 
-  private gql a(List entries, ele chat)
+  private gql a(List entries, GroupChat chat)
   {
-    b().b(chat.a(entries));
+    b().b(chat.withMembers(entries));
     return gql.a((Object)null);
   }
 
@@ -236,18 +236,18 @@ public class fbk extends eou
    * Replaces the member entry, keeping its other fields and changing only the admin flag. Making
    * f() itself admin also sets three extra chat flags.
    */
-  private gql a(int userId, boolean admin, ele chat)
+  private gql a(int userId, boolean admin, GroupChat chat)
   {
-    elg member = chat.a(userId);
-    ele updated = chat.b(userId).a(member.a(), member.b(), member.c(), admin);
+    GroupMember member = chat.findMember(userId);
+    GroupChat updated = chat.withoutMember(userId).withMember(member.getUserId(), member.getInviterId(), member.getDate(), admin);
     if ((userId == f()) && (admin))
-      updated = updated.a(true).c(true).b(true);
+      updated = updated.withParticipantsVisible(true).withCanEditInfo(true).withCanInvite(true);
     b().b(updated);
     return gql.a((Object)null);
   }
 
   // Runs the handler on the stored chat and clears the busy flag when it finishes
-  private gql<gcm> a(int chatId, gji<ele, gql<gcm>> handler)
+  private gql<gcm> a(int chatId, gji<GroupChat, gql<gcm>> handler)
   {
     // Set before the lookup starts so overlapping requests go to u(); fbp resets it through
     // a(gcm).
@@ -263,7 +263,7 @@ public class fbk extends eou
   /**
    * A missing chat is treated as nothing to do: an empty result, and the handler is not called.
    */
-  private static gql b(gji handler, ele chat)
+  private static gql b(gji handler, GroupChat chat)
   {
     gql result;
     if (chat != null)
@@ -294,16 +294,16 @@ public class fbk extends eou
   }
 
   /**
-   * Fetches only chats whose t() is false; an already loaded chat ends in an error result instead
+   * Fetches only chats without details; an already loaded chat ends in an error result instead
    * of a fetch.
    */
-  private gql b(ele chat)
+  private gql b(GroupChat chat)
   {
     gql result;
-    if (!chat.t())
+    if (chat.getBody() == null)
     {
       ArrayList<due> items = new ArrayList<>();
-      items.add(new due(chat.b(), chat.c()));
+      items.add(new due(chat.getId(), chat.getDate()));
       result = b(new eay(items)).a(fcd.a(chat));
     }
     else
@@ -313,7 +313,7 @@ public class fbk extends eou
     return result;
   }
 
-  private static gjp b(ele chat, efq response)
+  private static gjp b(GroupChat chat, efq response)
   {
     return new gjp<>(response, chat);
   }
@@ -323,7 +323,7 @@ public class fbk extends eou
    */
   private void c(gjp loaded)
   {
-    ele updated = ((ele)loaded.b()).a((dud)((efq)loaded.a()).b().get(0));
+    GroupChat updated = ((GroupChat)loaded.b()).withDetails((ApiGroupDetails)((efq)loaded.a()).b().get(0));
     b().b(updated);
   }
 
@@ -366,18 +366,18 @@ public class fbk extends eou
   /**
    * Sets the busy flag, then checks each item against storage before new chats are stored.
    */
-  private gql<gcm> c(List<duc> items)
+  private gql<gcm> c(List<ApiGroup> items)
   {
     this.c = true;
     return grt.a(items).a(fbv.a(this)).a(fbx.a()).b().a(fby.a(this)).a(fbz.a()).a(fca.a(this));
   }
 
-  private gql a(duc item)
+  private gql a(ApiGroup item)
   {
-    return b().d(item.a()).a(fcb.a(item));
+    return b().d(item.getId()).a(fcb.a(item));
   }
 
-  private static gjp b(duc item, Boolean present)
+  private static gjp b(ApiGroup item, Boolean present)
   {
     // Pairs the item with whether storage already holds it.
     return new gjp<>(item, present);
@@ -396,9 +396,9 @@ public class fbk extends eou
    */
   private void e(List pairs)
   {
-    List<ele> chats = new ArrayList<>();
+    List<GroupChat> chats = new ArrayList<>();
     for (gjp pair : (List<gjp>)pairs)
-      chats.add(new ele((duc)pair.a(), null));
+      chats.add(new GroupChat((ApiGroup)pair.a(), null));
     if (chats.size() > 0)
       b().a(chats);
   }
@@ -417,7 +417,7 @@ public class fbk extends eou
     v();
   }
 
-  private gql<gcm> a(ele chat)
+  private gql<gcm> a(GroupChat chat)
   {
     return i().a(chat);
   }
@@ -455,7 +455,7 @@ public class fbk extends eou
     }
     else if ((action instanceof eii))
     {
-      eih request = (eih)action;
+      eii request = (eii)action;
       result = a(request.b(), request.c());
     }
     else if ((action instanceof ehm))
@@ -565,47 +565,47 @@ public class fbk extends eou
     return d(pairs);
   }
 
-  static gjp access$5000(duc item, Boolean present)
+  static gjp access$5000(ApiGroup item, Boolean present)
   {
     return b(item, present);
   }
 
-  static gjp access$5800(ele chat, efq response)
+  static gjp access$5800(GroupChat chat, efq response)
   {
     return b(chat, response);
   }
 
-  static gql access$6600(fbk owner, int userId, int inviterId, long date, boolean silent, long messageId, ele chat)
+  static gql access$6600(fbk owner, int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     return owner.a(userId, inviterId, date, silent, messageId, chat);
   }
 
-  static gql access$6700(fbk owner, int inviterId, long date, boolean silent, long messageId, ele chat)
+  static gql access$6700(fbk owner, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     return owner.a(inviterId, date, silent, messageId, chat);
   }
 
-  static gql access$6800(fbk owner, int userId, boolean silent, long messageId, long date, int actorId, ele chat)
+  static gql access$6800(fbk owner, int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     return owner.a(userId, silent, messageId, date, actorId, chat);
   }
 
-  static gql access$6900(fbk owner, int userId, boolean silent, long messageId, long date, ele chat)
+  static gql access$6900(fbk owner, int userId, boolean silent, long messageId, long date, GroupChat chat)
   {
     return owner.a(userId, silent, messageId, date, chat);
   }
 
-  static gql access$7000(fbk owner, int userId, boolean admin, ele chat)
+  static gql access$7000(fbk owner, int userId, boolean admin, GroupChat chat)
   {
     return owner.a(userId, admin, chat);
   }
 
-  static gql access$7100(fbk owner, dsm photo, boolean silent, long messageId, long date, int actorId, ele chat)
+  static gql access$7100(fbk owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     return owner.a(photo, silent, messageId, date, actorId, chat);
   }
 
-  static gql access$7200(fbk owner, duc item)
+  static gql access$7200(fbk owner, ApiGroup item)
   {
     return owner.a(item);
   }
@@ -615,32 +615,32 @@ public class fbk extends eou
     return owner.a(item);
   }
 
-  static gql access$7400(fbk owner, ele chat)
+  static gql access$7400(fbk owner, GroupChat chat)
   {
     return owner.b(chat);
   }
 
-  static gql access$7500(fbk owner, ele chat, ell message, gcm response)
+  static gql access$7500(fbk owner, GroupChat chat, Message2 message, gcm response)
   {
     return owner.a(chat, message, response);
   }
 
-  static gql access$7600(fbk owner, String text, ele chat)
+  static gql access$7600(fbk owner, String text, GroupChat chat)
   {
     return owner.b(text, chat);
   }
 
-  static gql access$7700(fbk owner, String title, boolean silent, long messageId, long date, int actorId, ele chat)
+  static gql access$7700(fbk owner, String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     return owner.a(title, silent, messageId, date, actorId, chat);
   }
 
-  static gql access$7800(fbk owner, List entries, ele chat)
+  static gql access$7800(fbk owner, List entries, GroupChat chat)
   {
     return owner.a(entries, chat);
   }
 
-  static gql access$7900(gji handler, ele chat)
+  static gql access$7900(gji handler, GroupChat chat)
   {
     return b(handler, chat);
   }
@@ -685,7 +685,7 @@ public class fbk extends eou
     return b(pair);
   }
 
-  static gql access$8900(fbk owner, String text, ele chat)
+  static gql access$8900(fbk owner, String text, GroupChat chat)
   {
     return owner.a(text, chat);
   }

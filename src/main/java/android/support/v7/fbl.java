@@ -24,11 +24,11 @@ final class fbl
   }
 
   /**
-   * Binds the invite details so that only the chat is supplied later; input must be an ele.
+   * Binds the invite details so that only the chat is supplied later; input must be an GroupChat.
    */
   @Override
   public Object a(Object input)
   {
-    return fbk.access$6700(this.a, this.b, this.c, this.d, this.e, (ele)input);
+    return fbk.access$6700(this.a, this.b, this.c, this.d, this.e, (GroupChat)input);
   }
 }

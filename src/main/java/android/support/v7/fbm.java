@@ -25,6 +25,6 @@ final class fbm
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7000(this.a, this.b, this.c, (ele)input);
+    return fbk.access$7000(this.a, this.b, this.c, (GroupChat)input);
   }
 }

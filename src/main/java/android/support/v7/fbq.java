@@ -16,11 +16,11 @@ final class fbq
   }
 
   /**
-   * Fetches the chat unless t() marks it as already loaded.
+   * Fetches the chat unless its details are already loaded.
    */
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7400(this.a, (ele)input);
+    return fbk.access$7400(this.a, (GroupChat)input);
   }
 }

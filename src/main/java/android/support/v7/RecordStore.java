@@ -1,0 +1,30 @@
+package android.support.v7;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Records kept by their id, which Identifiable.getTimestamp() holds.
+ */
+public class RecordStore<T extends Identifiable> {
+    private final Map<Long, T> a = new LinkedHashMap<>();
+
+    public synchronized void b(T record) {
+        a.put(record.getTimestamp(), record);
+    }
+
+    public synchronized void a(List<T> records) {
+        for (T record : records)
+            b(record);
+    }
+
+    /** The record, or null when none has this id. */
+    public synchronized gql<T> c(long id) {
+        return gql.a((Object) a.get(id));
+    }
+
+    public synchronized gql<Boolean> d(long id) {
+        return gql.a((Object) a.containsKey(id));
+    }
+}

@@ -1,0 +1,101 @@
+package android.support.v7;
+
+import java.util.LinkedList;
+
+/**
+ * An actor of the messenger: its messages are handled one at a time, in order, by a(Object) when
+ * told and b(Object) when asked. A handler may set the message aside with u(); v() puts every
+ * message set aside back at the front of the queue. An asked request that no handler takes goes
+ * to the server.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class eou {
+    private final epd a;
+    private final LinkedList<gjp<Object, gql<Object>>> mailbox = new LinkedList<>();
+    private final LinkedList<gjp<Object, gql<Object>>> stash = new LinkedList<>();
+    private gjp<Object, gql<Object>> current;
+    private boolean running;
+
+    protected eou(epd context) {
+        this.a = context;
+    }
+
+    public void send(Object message) {
+        deliver(new gjp<>(message, null));
+    }
+
+    public <T> gql<T> ask(Object message) {
+        gql<Object> answer = new gql<>();
+        deliver(new gjp<>(message, answer));
+        return (gql<T>) answer;
+    }
+
+    private void deliver(gjp<Object, gql<Object>> entry) {
+        synchronized (this) {
+            mailbox.add(entry);
+        }
+        drain();
+    }
+
+    private void drain() {
+        while (true) {
+            gjp<Object, gql<Object>> entry;
+            synchronized (this) {
+                if (running || mailbox.isEmpty())
+                    return;
+                running = true;
+                entry = mailbox.poll();
+                current = entry;
+            }
+            try {
+                if (entry.b() == null)
+                    a(entry.a());
+                else {
+                    gql<Object> result = b(entry.a());
+                    if (current != null)
+                        entry.b().follow(result);
+                }
+            } catch (RuntimeException e) {
+                if (entry.b() != null)
+                    entry.b().complete(null, e);
+            }
+            synchronized (this) {
+                running = false;
+            }
+        }
+    }
+
+    public void a(Object message) {
+    }
+
+    public gql b(Object request) {
+        return a.request(request);
+    }
+
+    protected RecordStore<GroupChat> b() {
+        return a.groups();
+    }
+
+    protected int f() {
+        return a.uid();
+    }
+
+    protected epd g() {
+        return a;
+    }
+
+    /** Sets the message being handled aside. */
+    protected synchronized void u() {
+        stash.add(current);
+        current = null;
+    }
+
+    /** Puts the messages set aside back in front of the queue. */
+    protected void v() {
+        synchronized (this) {
+            mailbox.addAll(0, stash);
+            stash.clear();
+        }
+        drain();
+    }
+}

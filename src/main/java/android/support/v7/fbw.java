@@ -1,0 +1,31 @@
+package android.support.v7;
+
+final class fbw
+  implements gji
+{
+  private final fbk a;
+  private final int b;
+  private final boolean c;
+  private final long d;
+  private final long e;
+  private fbw(fbk owner, int userId, boolean silent, long messageId, long date)
+  {
+    this.a = owner;
+    this.b = userId;
+    this.c = silent;
+    this.d = messageId;
+    this.e = date;
+  }
+  public static gji a(fbk owner, int userId, boolean silent, long messageId, long date)
+  {
+    return new fbw(owner, userId, silent, messageId, date);
+  }
+  /**
+   * Binds the leave details so that only the chat is supplied later.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$6900(this.a, this.b, this.c, this.d, this.e, (GroupChat)input);
+  }
+}

@@ -1,0 +1,22 @@
+package android.support.v7;
+
+final class fbx
+  implements gji
+{
+  private static final fbx a = new fbx();
+  private fbx()
+  {
+  }
+  public static gji a()
+  {
+    return a;
+  }
+  /**
+   * Keeps the pairs whose group is not stored.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$8700((gjp)input);
+  }
+}

@@ -1,0 +1,24 @@
+package android.support.v7;
+
+import java.util.List;
+
+final class fbz
+  implements gji
+{
+  private static final fbz a = new fbz();
+  private fbz()
+  {
+  }
+  public static gji a()
+  {
+    return a;
+  }
+  /**
+   * Maps the stored pairs to the empty result.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$4500((List)input);
+  }
+}

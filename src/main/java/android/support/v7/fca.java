@@ -1,0 +1,23 @@
+package android.support.v7;
+
+final class fca
+  implements gjh
+{
+  private final fbk a;
+  private fca(fbk owner)
+  {
+    this.a = owner;
+  }
+  public static gjh a(fbk owner)
+  {
+    return new fca(owner);
+  }
+  /**
+   * Ends the busy state once the groups are stored, whatever the outcome.
+   */
+  @Override
+  public void a(Object value, Object error)
+  {
+    fbk.access$8200(this.a, (gcm)value, (Exception)error);
+  }
+}

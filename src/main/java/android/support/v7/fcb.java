@@ -1,0 +1,23 @@
+package android.support.v7;
+
+final class fcb
+  implements gji
+{
+  private final ApiGroup a;
+  private fcb(ApiGroup item)
+  {
+    this.a = item;
+  }
+  public static gji a(ApiGroup item)
+  {
+    return new fcb(item);
+  }
+  /**
+   * Pairs the captured group with whether storage holds it.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$5000(this.a, (Boolean)input);
+  }
+}

@@ -1,0 +1,23 @@
+package android.support.v7;
+
+final class fcd
+  implements gji
+{
+  private final GroupChat a;
+  private fcd(GroupChat chat)
+  {
+    this.a = chat;
+  }
+  public static gji a(GroupChat chat)
+  {
+    return new fcd(chat);
+  }
+  /**
+   * Pairs the loaded details with the captured chat.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$5800(this.a, (efq)input);
+  }
+}

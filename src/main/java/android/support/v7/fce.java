@@ -1,0 +1,27 @@
+package android.support.v7;
+
+final class fce
+  implements gji
+{
+  private final fbk a;
+  private final GroupChat b;
+  private final Message2 c;
+  private fce(fbk owner, GroupChat chat, Message2 message)
+  {
+    this.a = owner;
+    this.b = chat;
+    this.c = message;
+  }
+  public static gji a(fbk owner, GroupChat chat, Message2 message)
+  {
+    return new fce(owner, chat, message);
+  }
+  /**
+   * Writes the captured message once the chat has gone through.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$7500(this.a, this.b, this.c, (gcm)input);
+  }
+}

@@ -1,0 +1,25 @@
+package android.support.v7;
+
+final class fcj
+  implements gji
+{
+  private final fbk a;
+  private final String b;
+  private fcj(fbk owner, String text)
+  {
+    this.a = owner;
+    this.b = text;
+  }
+  public static gji a(fbk owner, String text)
+  {
+    return new fcj(owner, text);
+  }
+  /**
+   * Binds the new banner so that only the chat is supplied later.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$7600(this.a, this.b, (GroupChat)input);
+  }
+}

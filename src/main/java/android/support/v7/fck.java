@@ -1,0 +1,25 @@
+package android.support.v7;
+
+final class fck
+  implements gji
+{
+  private final fbk a;
+  private final String b;
+  private fck(fbk owner, String text)
+  {
+    this.a = owner;
+    this.b = text;
+  }
+  public static gji a(fbk owner, String text)
+  {
+    return new fck(owner, text);
+  }
+  /**
+   * Binds the new invite link so that only the chat is supplied later.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return fbk.access$8900(this.a, this.b, (GroupChat)input);
+  }
+}

@@ -1,0 +1,10 @@
+package android.support.v7;
+
+/**
+ * Takes a command's outcome: its result or its error.
+ */
+public interface fwb<T> {
+    void onResult(T result);
+
+    void onError(Exception e);
+}

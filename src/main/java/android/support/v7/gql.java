@@ -1,0 +1,148 @@
+package android.support.v7;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A promise: a value or an error that arrives once. A step added to it runs when it completes,
+ * on the thread that completes it, or at once when it already has; the promise a step answers
+ * fails with whatever the step throws.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class gql<T> {
+    private boolean done;
+    private T value;
+    private Exception error;
+    private final List<Runnable> waiting = new ArrayList<>();
+
+    public static <T> gql<T> a(Object value) {
+        gql<T> promise = new gql<>();
+        promise.complete((T) value, null);
+        return promise;
+    }
+
+    public static <T> gql<T> a(Exception error) {
+        gql<T> promise = new gql<>();
+        promise.complete(null, error);
+        return promise;
+    }
+
+    void complete(T value, Exception error) {
+        List<Runnable> steps;
+        synchronized (this) {
+            if (done)
+                return;
+            done = true;
+            this.value = value;
+            this.error = error;
+            steps = new ArrayList<>(waiting);
+            waiting.clear();
+        }
+        for (Runnable step : steps)
+            step.run();
+    }
+
+    /**
+     * Completes this promise as the given one completes; a null promise stands for a null value.
+     */
+    void follow(gql<T> other) {
+        if (other == null)
+            complete(null, null);
+        else
+            other.whenDone(() -> complete(other.value, other.error));
+    }
+
+    private void whenDone(Runnable step) {
+        synchronized (this) {
+            if (!done) {
+                waiting.add(step);
+                return;
+            }
+        }
+        step.run();
+    }
+
+    private interface Step<T, R> {
+        void run(T value, Exception error, gql<R> next);
+    }
+
+    private <R> gql<R> next(Step<T, R> step) {
+        gql<R> next = new gql<>();
+        whenDone(() -> {
+            try {
+                step.run(value, error, next);
+            } catch (Exception e) {
+                next.complete(null, e);
+            }
+        });
+        return next;
+    }
+
+    /** Runs the consumer with the value; the error passes on. */
+    public gql<T> a(gjg consumer) {
+        return next((value, error, next) -> {
+            if (error == null)
+                consumer.a(value);
+            next.complete(value, error);
+        });
+    }
+
+    /** Runs the consumer with the error; the value passes on. */
+    public gql<T> b(gjg consumer) {
+        return next((value, error, next) -> {
+            if (error != null)
+                consumer.a(error);
+            next.complete(value, error);
+        });
+    }
+
+    /** Runs the consumer with the value and the error, whichever came. */
+    public gql<T> a(gjh consumer) {
+        return next((value, error, next) -> {
+            consumer.a(value, error);
+            next.complete(value, error);
+        });
+    }
+
+    /** Maps the value. */
+    public gql a(gji function) {
+        return next((value, error, next) -> next.complete(error == null ? function.a(value) : null, error));
+    }
+
+    /** Maps the value to a promise and answers that promise's outcome. */
+    public gql b(gji function) {
+        return next((value, error, next) -> {
+            if (error != null)
+                next.complete(null, error);
+            else
+                next.follow((gql) function.a(value));
+        });
+    }
+
+    /** Runs the promise that the function makes from the value, then answers the value itself. */
+    public gql<T> c(gji function) {
+        return next((value, error, next) -> {
+            if (error != null) {
+                next.complete(null, error);
+                return;
+            }
+            gql<Object> step = (gql<Object>) function.a(value);
+            step.whenDone(() -> next.complete(step.error == null ? value : null, step.error));
+        });
+    }
+
+    /** Maps an error to a value, or to a promise whose outcome is answered. */
+    public gql<T> d(gji fallback) {
+        return next((value, error, next) -> {
+            if (error == null)
+                next.complete(value, null);
+            else {
+                Object answer = fallback.a(error);
+                if (answer == null || answer instanceof gql)
+                    next.follow((gql<T>) answer);
+                else
+                    next.complete((T) answer, null);
+            }
+        });
+    }
+}

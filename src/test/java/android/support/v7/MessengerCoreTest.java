@@ -1,0 +1,144 @@
+package android.support.v7;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+import ir.pelvazo.stub.MessengerServer;
+
+/**
+ * The messenger core through its facade, as the app calls it, over the server stand-in; and the
+ * server's group updates through the update processor.
+ */
+public class MessengerCoreTest {
+
+    private final MessengerServer server = new MessengerServer();
+    private final epd context = new epd(server);
+    private final dpl messenger = new dpl(context);
+
+    /** Runs the command and answers its result, or the error it gave. */
+    static Object run(fwa command) {
+        Object[] outcome = new Object[1];
+        command.a(new fwb<Object>() {
+            public void onResult(Object result) {
+                outcome[0] = result;
+            }
+
+            public void onError(Exception e) {
+                outcome[0] = e;
+            }
+        });
+        return outcome[0];
+    }
+
+    GroupChat stored(int id) {
+        Object[] chat = new Object[1];
+        context.groups().c(id).a((gjg<GroupChat>) group -> chat[0] = group);
+        return (GroupChat) chat[0];
+    }
+
+    List<Message2> messages(int id) {
+        return context.l().n().messages(PeerId.groupOf(id));
+    }
+
+    @Test
+    public void searchFindsUsersAndAddsTheFirstAsContact() {
+        UserModel[] found = (UserModel[]) run(messenger.findUsers("sara"));
+        assertEquals(1, found.length);
+        assertEquals(2, found[0].getId());
+        assertEquals(0, ((UserModel[]) run(messenger.findUsers("nobody"))).length);
+
+        assertNull(run(messenger.addContact(found[0].getId())));
+        assertEquals(Collections.singleton(2), server.contacts());
+        assertTrue(run(messenger.addContact(99)) instanceof IllegalArgumentException);
+    }
+
+    @Test
+    public void groupIsCreatedLoadedEditedAndPaged() {
+        Integer id = (Integer) run(messenger.createGroup("Hifz", "avatar.png", new int[] {2, 3}, ChatKind.GROUP));
+        GroupChat group = stored(id);
+        assertEquals("Hifz", group.getTitle());
+        assertEquals(3, group.getMembers().size());
+        assertTrue(group.findMember(MessengerServer.SELF).isAdmin());
+        assertTrue(group.getPhoto() != null);
+        assertTrue(messages(id).get(0).getSender() instanceof end);
+
+        assertNull(run(messenger.editGroupTitle(id, "Hifz 2")));
+        assertEquals("Hifz 2", stored(id).getTitle());
+        assertEquals("Hifz 2", context.l().n().chat(PeerId.groupOf(id)).getTitle());
+        Message2 message = messages(id).get(1);
+        assertTrue(message.getSender() instanceof enf);
+        assertEquals(MessengerServer.SELF, message.getKind());
+        assertEquals(MessageStatus.SENT, message.getStatus());
+
+        assertEquals(2, ((List<?>) run(messenger.loadMembers(id, 2))).size());
+        assertEquals(3, stored(id).getMembers().size());
+        assertEquals(Arrays.asList("auth.me", "groups.create", "groups.details", "groups.avatar", "groups.title", "groups.members"),
+                server.requests());
+        assertTrue(run(messenger.editGroupTitle(404, "x")) instanceof IllegalArgumentException);
+    }
+
+    @Test
+    public void aGroupFirstSeenInAnEditIsStoredAndItsDetailsLoadedOnce() {
+        int id = server.addGroup("Tajvid", 2);
+        assertNull(stored(id));
+        run(messenger.editGroupTitle(id, "Tajvid 1"));
+        run(messenger.editGroupTitle(id, "Tajvid 2"));
+        assertEquals("Tajvid 2", stored(id).getTitle());
+        assertEquals(2, stored(id).getMembers().size());
+        assertEquals(1, server.requests().stream().filter("groups.details"::equals).count());
+        assertEquals(2, messages(id).size());
+    }
+
+    @Test
+    public void eachUpdateKindChangesTheStoredGroupAndPostsItsMessage() {
+        int id = (Integer) run(messenger.createGroup("Tafsir", null, new int[] {2}, ChatKind.GROUP));
+        fbj updates = new fbj(context);
+        int self = MessengerServer.SELF;
+        ImageLocation image = new ImageLocation(new ApiIdRange(9, 9), 1, 1, 1);
+
+        updates.a(new eij(id, 1, 3, 2, 10));
+        assertEquals(2, stored(id).findMember(3).getInviterId());
+        updates.a(new eik(id, 2, 3, self, 11));
+        assertNull(stored(id).findMember(3));
+        updates.a(new eil(id, 3, 2, 12));
+        assertNull(stored(id).findMember(2));
+        updates.a(new eig(id, 4, 2, "New", 13));
+        assertEquals("New", stored(id).getTitle());
+        updates.a(new eho(id, 5, 2, new ApiAvatar(image, image), 14));
+        assertEquals(9, stored(id).getPhoto().getAvatar().getSmallImage().getFileReference().getStartId());
+        updates.a(new ehv(id, 6, 2, 15));
+        assertEquals(2, stored(id).findMember(self).getInviterId());
+        updates.a(new eii(id, "banner"));
+        assertEquals("banner", stored(id).getBanner());
+        updates.a(new ehm(id, "https://join/x"));
+        assertEquals("https://join/x", stored(id).getInviteLink());
+        updates.a(new ehw(id, self, false));
+        assertFalse(stored(id).findMember(self).isAdmin());
+        updates.a(new eib(id, Collections.singletonList(new ApiMember(4, self, 16, true))));
+        assertEquals(4, stored(id).getMembers().get(0).getUserId());
+        updates.a(new ehv(id, 7, self, 17));
+
+        Class<?>[] kinds = {enh.class, enj.class, enk.class, enf.class, end.class, enh.class, ene.class};
+        List<Message2> posted = messages(id);
+        assertEquals(kinds.length, posted.size());
+        for (int i = 0; i < kinds.length; i++)
+            assertEquals(kinds[i], posted.get(i).getSender().getClass());
+        assertArrayEquals(new long[] {1, 2, 3, 4, 5}, posted.stream().limit(5).mapToLong(Message2::getTimestamp).toArray());
+        assertEquals(2, posted.get(5).getKind());
+        assertEquals(MessageStatus.UNKNOWN, posted.get(6).getStatus());
+        assertNull(updates.a(new ful() {
+            public int b() {
+                return id;
+            }
+        }));
+    }
+}

@@ -1,0 +1,152 @@
+package ir.pelvazo.stub;
+
+import android.support.v7.ApiAvatar;
+import android.support.v7.ApiGroup;
+import android.support.v7.ApiGroupDetails;
+import android.support.v7.ApiIdRange;
+import android.support.v7.ApiMember;
+import android.support.v7.ChatKind;
+import android.support.v7.ImageLocation;
+import android.support.v7.UserModel;
+import android.support.v7.due;
+import android.support.v7.eay;
+import android.support.v7.efm;
+import android.support.v7.efq;
+import android.support.v7.egm;
+import android.support.v7.eei;
+import android.support.v7.eho;
+import android.support.v7.eig;
+import android.support.v7.gji;
+import android.support.v7.gjp;
+import android.support.v7.gql;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the messenger's server, in memory: a user directory to search, the signed-in
+ * user's contacts, and groups with their members, answering the messenger core's requests from
+ * that state. The signed-in user is user 1. It keeps the names of the requests it was sent.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class MessengerServer implements gji<Object, gql> {
+    public static final int SELF = 1;
+
+    private final Map<Integer, String> users = new LinkedHashMap<>();
+    private final Set<Integer> contacts = new LinkedHashSet<>();
+    private final Map<Integer, ApiGroup> groups = new HashMap<>();
+    private final Map<Integer, List<ApiMember>> members = new HashMap<>();
+    private final List<String> requests = new ArrayList<>();
+    private int nextId = 100;
+
+    public MessengerServer() {
+        users.put(SELF, "Me");
+        users.put(2, "Sara Ahmadi");
+        users.put(3, "Reza Karimi");
+        users.put(4, "Maryam Sadeghi");
+    }
+
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    public synchronized Set<Integer> contacts() {
+        return new LinkedHashSet<>(contacts);
+    }
+
+    /** A group of these users that the server holds and the messenger has not seen; answers its id. */
+    public synchronized int addGroup(String title, int... uids) {
+        List<Integer> list = new ArrayList<>();
+        for (int uid : uids)
+            list.add(uid);
+        return makeGroup(title, ChatKind.GROUP, list).getId();
+    }
+
+    @Override
+    public synchronized gql a(Object request) {
+        if (request instanceof eay) {
+            requests.add("groups.details");
+            List<ApiGroupDetails> details = new ArrayList<>();
+            for (due group : ((eay) request).a())
+                details.add(details(group.a()));
+            return gql.a(new efq(details));
+        }
+        String method = (String) ((gjp) request).a();
+        Object[] args = (Object[]) ((gjp) request).b();
+        requests.add(method);
+        try {
+            switch (method) {
+                case "auth.me":
+                    return gql.a((Object) SELF);
+                case "users.search":
+                    List<UserModel> found = new ArrayList<>();
+                    for (Map.Entry<Integer, String> user : users.entrySet())
+                        if (user.getKey() != SELF && user.getValue().toLowerCase().contains(((String) args[0]).trim().toLowerCase()))
+                            found.add(new UserModel(user.getKey(), user.getValue()));
+                    return gql.a((Object) found.toArray(new UserModel[0]));
+                case "contacts.add":
+                    contacts.add(user((Integer) args[0]));
+                    return gql.a((Object) null);
+                case "groups.create":
+                    List<Integer> uids = new ArrayList<>();
+                    for (Object uid : (List) args[2])
+                        uids.add(user((Integer) uid));
+                    return gql.a(new efm(makeGroup((String) args[0], (ChatKind) args[1], uids)));
+                case "groups.title":
+                    ApiGroup group = group((Integer) args[0]);
+                    group = new ApiGroup(group.getId(), group.getDate(), (String) args[1], group.getAvatar(), group.getMembersCount(), 0, false, group.getGroupType(), true, null);
+                    groups.put(group.getId(), group);
+                    return gql.a(new eei(new eig(group.getId(), nextId++, SELF, group.getTitle(), System.currentTimeMillis()), group));
+                case "groups.avatar":
+                    group = group((Integer) args[0]);
+                    ImageLocation image = new ImageLocation(new ApiIdRange(nextId++, args[1].hashCode()), 100, 100, 0);
+                    group = new ApiGroup(group.getId(), group.getDate(), group.getTitle(), new ApiAvatar(image, image), group.getMembersCount(), 0, false, group.getGroupType(), true, null);
+                    groups.put(group.getId(), group);
+                    return gql.a(new eei(new eho(group.getId(), nextId++, SELF, group.getAvatar(), System.currentTimeMillis()), group));
+                case "groups.members":
+                    List<ApiMember> all = members.get(group((Integer) args[0]).getId());
+                    return gql.a(new egm(new ArrayList<>(all.subList(0, Math.min((Integer) args[2], all.size())))));
+                default:
+                    return gql.a(new UnsupportedOperationException(method));
+            }
+        } catch (IllegalArgumentException e) {
+            return gql.a(e);
+        }
+    }
+
+    private ApiGroup makeGroup(String title, ChatKind kind, List<Integer> uids) {
+        int id = nextId++;
+        long date = System.currentTimeMillis();
+        List<ApiMember> list = new ArrayList<>();
+        list.add(new ApiMember(SELF, SELF, date, true));
+        for (int uid : uids)
+            if (uid != SELF)
+                list.add(new ApiMember(uid, SELF, date, false));
+        ApiGroup group = new ApiGroup(id, date, title, null, list.size(), 0, false, kind.toPeerKind(), true, null);
+        groups.put(id, group);
+        members.put(id, list);
+        return group;
+    }
+
+    private ApiGroupDetails details(int id) {
+        ApiGroup group = group(id);
+        return new ApiGroupDetails(id, group.getDate(), SELF, new ArrayList<>(members.get(id)), null, null, null, true, true, true, true);
+    }
+
+    private ApiGroup group(int id) {
+        if (!groups.containsKey(id))
+            throw new IllegalArgumentException("No group " + id);
+        return groups.get(id);
+    }
+
+    private int user(int id) {
+        if (!users.containsKey(id))
+            throw new IllegalArgumentException("No user " + id);
+        return id;
+    }
+}
