@@ -5,6 +5,8 @@ import android.support.v7.ApiGroup;
 import android.support.v7.ApiGroupDetails;
 import android.support.v7.ApiIdRange;
 import android.support.v7.ApiMember;
+import android.support.v7.ApiSticker;
+import android.support.v7.ApiStickerCollection;
 import android.support.v7.ChatKind;
 import android.support.v7.ImageLocation;
 import android.support.v7.UserModel;
@@ -20,7 +22,11 @@ import android.support.v7.gji;
 import android.support.v7.gjp;
 import android.support.v7.gql;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -30,8 +36,9 @@ import java.util.Set;
 
 /**
  * Stand-in for the messenger's server, in memory: a user directory to search, the signed-in
- * user's contacts, and groups with their members, answering the messenger core's requests from
- * that state. The signed-in user is user 1. It keeps the names of the requests it was sent.
+ * user's contacts, groups with their members, and two sticker packs whose images are files it
+ * serves, answering the messenger core's requests from that state. The signed-in user is user 1.
+ * It keeps the names of the requests it was sent.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class MessengerServer implements gji<Object, gql> {
@@ -42,6 +49,8 @@ public class MessengerServer implements gji<Object, gql> {
     private final Map<Integer, ApiGroup> groups = new HashMap<>();
     private final Map<Integer, List<ApiMember>> members = new HashMap<>();
     private final List<String> requests = new ArrayList<>();
+    private final Map<Long, String> files = new HashMap<>();
+    private final List<ApiStickerCollection> packs = new ArrayList<>();
     private int nextId = 100;
 
     public MessengerServer() {
@@ -49,6 +58,15 @@ public class MessengerServer implements gji<Object, gql> {
         users.put(2, "Sara Ahmadi");
         users.put(3, "Reza Karimi");
         users.put(4, "Maryam Sadeghi");
+        packs.add(new ApiStickerCollection(1, 0, Arrays.asList(sticker(1), sticker(2))));
+        packs.add(new ApiStickerCollection(1, 0, Arrays.asList(sticker(3))));
+    }
+
+    private ApiSticker sticker(int number) {
+        long id = 200 + number;
+        files.put(id, "sticker-" + number + ".png");
+        ImageLocation image = new ImageLocation(new ApiIdRange(id, id), 64, 64, 0);
+        return new ApiSticker("sticker " + number, number, image, null, null);
     }
 
     public synchronized List<String> requests() {
@@ -87,7 +105,7 @@ public class MessengerServer implements gji<Object, gql> {
                     List<UserModel> found = new ArrayList<>();
                     for (Map.Entry<Integer, String> user : users.entrySet())
                         if (user.getKey() != SELF && user.getValue().toLowerCase().contains(((String) args[0]).trim().toLowerCase()))
-                            found.add(new UserModel(user.getKey(), user.getValue()));
+                            found.add(new UserModel(user.getKey()));
                     return gql.a((Object) found.toArray(new UserModel[0]));
                 case "contacts.add":
                     contacts.add(user((Integer) args[0]));
@@ -111,10 +129,20 @@ public class MessengerServer implements gji<Object, gql> {
                 case "groups.members":
                     List<ApiMember> all = members.get(group((Integer) args[0]).getId());
                     return gql.a(new egm(new ArrayList<>(all.subList(0, Math.min((Integer) args[2], all.size())))));
+                case "stickers.packs":
+                    return gql.a((Object) new ArrayList<>(packs));
+                case "files.get":
+                    if (!files.containsKey((Long) args[0]))
+                        throw new IllegalArgumentException("No file " + args[0]);
+                    try (InputStream in = getClass().getResourceAsStream(files.get((Long) args[0]))) {
+                        ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        in.transferTo(out);
+                        return gql.a((Object) out.toByteArray());
+                    }
                 default:
                     return gql.a(new UnsupportedOperationException(method));
             }
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | IOException e) {
             return gql.a(e);
         }
     }

@@ -39,6 +39,7 @@ public class LauncherExample {
             server.addExam("Exam " + i, "Author " + i, 1000 * i, i + 2, "About exam " + i)
                     .addQuestion("Question " + i, 1, "a", "b", "c", "d");
         System.setProperty("contest.url", server.url());
+        System.setProperty("messenger.server", "ir.pelvazo.stub.MessengerServer");
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -5,18 +5,12 @@ package android.support.v7;
  */
 public class UserModel {
     private final int id;
-    private final String name;
 
-    public UserModel(int id, String name) {
+    public UserModel(int id) {
         this.id = id;
-        this.name = name;
     }
 
     public int getId() {
         return id;
-    }
-
-    public String getName() {
-        return name;
     }
 }

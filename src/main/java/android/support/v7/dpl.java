@@ -1,5 +1,10 @@
 package android.support.v7;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,6 +37,42 @@ public class dpl {
 
     public fwa<List<ApiMember>> loadMembers(int groupId, int count) {
         return dqa.a(this, groupId, count);
+    }
+
+    /** The sticker packs. */
+    public gql<List<StickerCollection>> loadStickers() {
+        return a.call("stickers.packs").a((gji<List<ApiStickerCollection>, List<StickerCollection>>) packs -> {
+            List<StickerCollection> collections = new ArrayList<>();
+            for (ApiStickerCollection pack : packs)
+                collections.add(new StickerCollection(pack));
+            return collections;
+        });
+    }
+
+    /**
+     * Binds the file to the callback, which gets it once it is downloaded, when autoStart asks
+     * for the download.
+     */
+    public fwj a(ChatListItem file, boolean autoStart, hwi callback) {
+        fwj binding = new fwj();
+        if (autoStart)
+            a.call("files.get", file.getStartId()).a((gji<byte[], File>) data -> save(file, data)).a((gjg<File>) saved -> {
+                if (!binding.b())
+                    callback.a(saved);
+            });
+        return binding;
+    }
+
+    private static File save(ChatListItem file, byte[] data) {
+        try {
+            File saved = File.createTempFile("file" + file.getStartId() + "-", "-" + file.getLabel());
+            try (FileOutputStream out = new FileOutputStream(saved)) {
+                out.write(data);
+            }
+            return saved;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private void a(String query, fwb callback) {

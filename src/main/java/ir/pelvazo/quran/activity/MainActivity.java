@@ -1,28 +1,38 @@
 package ir.pelvazo.quran.activity;
 
 import ir.pelvazo.quran.elsatra.R;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.gub;
+import android.support.v7.hvo;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+import im.actor.sdk.controllers.activity.AddContactActivity;
 import ir.elsatra.tour.TourFragment;
 import ir.pelvazo.quran.fragment.NewExamFragment;
 import ir.pelvazo.quran.utils.Utils;
 
 /**
  * The launcher: the tour the first time this version runs, then it asks once for the user's phone
- * number, which every contest screen reads, then hosts the exam list.
+ * number, which every contest screen reads, then hosts the exam list. Its menu opens the
+ * messenger's add-contact screen and sticker keyboard.
  */
 public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        gub.a().setAppName(getString(R.string.app_name));
         setContentView(R.layout.activity_main);
         Utils.getInstance().forceRTLIfSupported(findViewById(R.id.main_container));
 
@@ -80,5 +90,27 @@ public class MainActivity extends AppCompatActivity {
                     .replace(R.id.main_container, new NewExamFragment())
                     .commit();
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.addContact, Menu.NONE, R.string.add_contact_title);
+        menu.add(Menu.NONE, R.id.sticker, Menu.NONE, R.string.stickers);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.addContact) {
+            startActivity(new Intent(this, AddContactActivity.class));
+            return true;
+        }
+        if (item.getItemId() == R.id.sticker) {
+            if (!Fresco.hasBeenInitialized())
+                Fresco.initialize(getApplicationContext());
+            new hvo(this).show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,17 +1,18 @@
 package im.actor.sdk.view.emoji.stickers;
 
 import android.content.Context;
-import android.support.v7.bst;
-import android.support.v7.bwm;
-import android.support.v7.bws;
-import android.support.v7.bwu;
-import android.support.v7.eld;
+import android.net.Uri;
+import android.support.v7.ChatListItem;
+import android.support.v7.MessengerAccess;
 import android.support.v7.fwj;
 import android.support.v7.hgk;
-import android.support.v7.hss;
 import android.support.v7.hwi;
 import android.util.AttributeSet;
 
+import com.facebook.common.internal.Files;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.io.File;
@@ -21,10 +22,10 @@ import java.io.File;
  * this view.
  */
 public class StickerView extends SimpleDraweeView {
-    eld fileReference;
+    ChatListItem fileReference;
     fwj request;
     private boolean loaded = false;
-    private bwu builder;
+    private GenericDraweeHierarchyBuilder builder;
     private hgk controller;
     private File thumbFile;
 
@@ -33,7 +34,7 @@ public class StickerView extends SimpleDraweeView {
         init();
     }
 
-    public StickerView(Context context, bws hierarchy) {
+    public StickerView(Context context, GenericDraweeHierarchy hierarchy) {
         super(context, hierarchy);
         init();
     }
@@ -49,16 +50,16 @@ public class StickerView extends SimpleDraweeView {
     }
 
     private void init() {
-        builder = new bwu(getResources());
+        builder = new GenericDraweeHierarchyBuilder(getResources());
 
-        setHierarchy(builder.a(200)
-                .a(bwm.FIT_CENTER)
-                .s());
+        setHierarchy(builder.setFadeDuration(200)
+                .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
+                .build());
 
         controller = new hgk(this);
     }
 
-    public void bindSticker(eld fileReference, int placeholder) {
+    public void bindSticker(ChatListItem fileReference, int placeholder) {
         // Binding an equal reference again does nothing, so a view rebound to the same sticker
         // keeps its image and request.
         if (this.fileReference == null || !this.fileReference.equals(fileReference)) {
@@ -68,10 +69,10 @@ public class StickerView extends SimpleDraweeView {
             }
             // The image is cleared before the new load so the previous sticker is not shown while
             // the new file is fetched.
-            setImageURI(null);
+            setImageURI((Uri) null);
             this.fileReference = fileReference;
 
-            request = hss.a().a(fileReference, true, new hwi(this));
+            request = MessengerAccess.get().a(fileReference, true, new hwi(this));
         }
     }
 
@@ -82,14 +83,14 @@ public class StickerView extends SimpleDraweeView {
     public byte[] getThumb(){
         byte[] b = new byte[0];
         try {
-            b = bst.a(thumbFile);
+            b = Files.toByteArray(thumbFile);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return b;
     }
 
-    public bwu getBuilder() {
+    public GenericDraweeHierarchyBuilder getBuilder() {
         return builder;
     }
 
@@ -97,7 +98,11 @@ public class StickerView extends SimpleDraweeView {
         loaded = value;
     }
 
-    public eld getFileReference() {
+    public void setThumbFile(File file) {
+        thumbFile = file;
+    }
+
+    public ChatListItem getFileReference() {
         return fileReference;
     }
 
@@ -109,7 +114,7 @@ public class StickerView extends SimpleDraweeView {
             request.a();
             request = null;
         }
-        setImageURI(null);
+        setImageURI((Uri) null);
         controller.a();
     }
 }

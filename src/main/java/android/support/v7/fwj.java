@@ -1,0 +1,16 @@
+package android.support.v7;
+
+/**
+ * A file bound to a callback; a() stops the callback from getting it.
+ */
+public class fwj {
+    private volatile boolean a;
+
+    public void a() {
+        a = true;
+    }
+
+    boolean b() {
+        return a;
+    }
+}
