@@ -99,6 +99,25 @@ public class MessengerCoreTest {
     }
 
     @Test
+    public void anUpdateWaitsWhileTheRouterLoadsAGroupAndIsAppliedAfter() {
+        gql<Object>[] details = new gql[1];
+        epd slow = new epd(request -> request instanceof eay ? (details[0] = new gql<>()) : server.a(request));
+        int id = server.addGroup("Qiraat", 2);
+        Object[] edited = new Object[1];
+        slow.i().a(id, "Qiraat 2").a((gjh) (result, error) -> edited[0] = "edited");
+
+        assertNull("the title update is set aside while the details load", edited[0]);
+        ApiGroupDetails loaded = new ApiGroupDetails(id, 0, 1, Arrays.asList(new ApiMember(1, 1, 0, true), new ApiMember(2, 1, 0, false)),
+                null, null, null, true, true, true, true);
+        details[0].complete(new efq(Collections.singletonList(loaded)), null);
+        assertEquals("edited", edited[0]);
+        Object[] group = new Object[1];
+        slow.groups().c(id).a((gjg<GroupChat>) chat -> group[0] = chat);
+        assertEquals("Qiraat 2", ((GroupChat) group[0]).getTitle());
+        assertEquals(2, ((GroupChat) group[0]).getMembers().size());
+    }
+
+    @Test
     public void eachUpdateKindChangesTheStoredGroupAndPostsItsMessage() {
         int id = (Integer) run(messenger.createGroup("Tafsir", null, new int[] {2}, ChatKind.GROUP));
         fbj updates = new fbj(context);
