@@ -40,6 +40,10 @@ public class MessengerCoreTest {
     }
 
     GroupChat stored(int id) {
+        return stored(context, id);
+    }
+
+    static GroupChat stored(epd context, int id) {
         Object[] chat = new Object[1];
         context.groups().c(id).a((gjg<GroupChat>) group -> chat[0] = group);
         return (GroupChat) chat[0];
@@ -111,10 +115,8 @@ public class MessengerCoreTest {
                 null, null, null, true, true, true, true);
         details[0].complete(new efq(Collections.singletonList(loaded)), null);
         assertEquals("edited", edited[0]);
-        Object[] group = new Object[1];
-        slow.groups().c(id).a((gjg<GroupChat>) chat -> group[0] = chat);
-        assertEquals("Qiraat 2", ((GroupChat) group[0]).getTitle());
-        assertEquals(2, ((GroupChat) group[0]).getMembers().size());
+        assertEquals("Qiraat 2", stored(slow, id).getTitle());
+        assertEquals(2, stored(slow, id).getMembers().size());
     }
 
     @Test
