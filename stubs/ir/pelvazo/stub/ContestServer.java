@@ -15,17 +15,20 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the exam ("contest") web service that ContestCommunicator (the app, by phone
  * number) and BazmoonManagerCommunicator (by ticket) call under /app/*. It keeps exams, purchases,
  * answers, transcripts, comments and messages in memory, grades submitted answers and ranks the
- * participants. Every reply is sent with charset UTF-8, and reads the same URL-decoded, as the app
- * reads it, or not, as BazmoonManagerCommunicator does. Runs on 127.0.0.1 at the port the caller gives (0: any).
+ * participants. An exam with a price is sold only to a user marked as having paid for it
+ * ({@link #pay}); the others get the unpaid code -300. Every reply is sent with charset UTF-8,
+ * and reads the same URL-decoded, as the app reads it, or not, as BazmoonManagerCommunicator does. Runs on 127.0.0.1 at the port the caller gives (0: any).
  */
 public class ContestServer {
 
@@ -73,6 +76,7 @@ public class ContestServer {
     private final int purchaseLimit;
     private final Map<Long, Exam> exams = new LinkedHashMap<>();
     private final Map<String, Integer> purchases = new HashMap<>();
+    private final Set<String> paid = new HashSet<>();
     private final List<Map<String, String>> messages = new ArrayList<>();
     private final Gson gson = new Gson();
 
@@ -99,6 +103,11 @@ public class ContestServer {
         Exam exam = new Exam(exams.size() + 1, title, authorName, price, score, description);
         exams.put(exam.id, exam);
         return exam;
+    }
+
+    /** marks the user (phone number or ticket) as having paid for the exam; for tests only */
+    public synchronized void pay(String user, long examId) {
+        paid.add(user + "/" + examId);
     }
 
     public synchronized Exam exam(long id) {
@@ -167,6 +176,8 @@ public class ContestServer {
                 return gson.toJson(details);
             }
             case "/app/purchaseExam": {
+                if (exam.price > 0 && !paid.contains(key))
+                    return "-300";
                 int bought = purchases.getOrDefault(key, 0);
                 if (bought >= purchaseLimit)
                     return "-600";

@@ -347,6 +347,7 @@ public class ServiceClientsTest {
             BazmoonManagerCommunicator bazmoon = new BazmoonManagerCommunicator(exams.url(), ADMIN, ADMIN_PASSWORD);
             assertEquals("Quran 2", bazmoon.getAllActiveExams("09120000001", 1, 10).get(0).getTitle());
             assertEquals("About", bazmoon.getExamDetails("ST-1", 1L).getDescription());
+            exams.pay("ST-1", 1L);
             assertEquals("1000", bazmoon.purchaseExam("ST-1", 1L));
             assertEquals("-600", bazmoon.purchaseExam("ST-1", 1L));
             List<QuestionMaster> questions = bazmoon.getExamQuestions("ST-1", 1L);

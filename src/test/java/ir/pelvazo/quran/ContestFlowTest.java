@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import ir.pelvazo.quran.activity.ContentContestActivity;
@@ -22,6 +26,7 @@ import ir.pelvazo.quran.activity.ContestDetailActivity;
 import ir.pelvazo.quran.activity.MainActivity;
 import ir.pelvazo.quran.activity.ResultActivity;
 import ir.pelvazo.quran.elsatra.R;
+import ir.pelvazo.quran.fragment.NewExamFragment;
 import ir.pelvazo.quran.utils.Utils;
 import ir.pelvazo.stub.ContestServer;
 
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,7 +58,7 @@ public class ContestFlowTest {
             server = new ContestServer(0, 1).start();
             for (int i = 1; i <= 12; i++)
                 server.addExam("Exam " + i, "Author " + i, 1000 * i, i % 5 + 1, "About exam " + i);
-            server.exam(1).addQuestion("Capital of Iran?", 2, "Isfahan", "Tehran", "Shiraz", "Tabriz")
+            server.exam(4).addQuestion("Capital of Iran?", 2, "Isfahan", "Tehran", "Shiraz", "Tabriz")
                     .addQuestion("2 + 2?", 3, "3", "5", "4", "22");
             System.setProperty("contest.url", server.url());
         }
@@ -148,10 +154,16 @@ public class ContestFlowTest {
     }
 
     @Test
-    public void takingAnExamGradesItAndTheResultShowsScoreRankAndColours() throws Exception {
+    public void takingAPaidExamGradesItAndTheResultShowsScoreRankAndColours() throws Exception {
         examList("09120000004");
         Intent take = new Intent(RuntimeEnvironment.getApplication(), ContentContestActivity.class)
-                .putExtra("EXAM_ID", 1L).putExtra("EXAM_INDEX", 0);
+                .putExtra("EXAM_ID", 4L).putExtra("EXAM_INDEX", 3);
+        // a priced exam that is not paid for shows no questions
+        ContentContestActivity unpaid = Robolectric.buildActivity(ContentContestActivity.class, take).setup().get();
+        waitFor("the unpaid reply", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, recycler(unpaid, R.id.content_exam_listView).getAdapter().getItemCount());
+
+        server.pay("09120000004", 4);
         ContentContestActivity exam = Robolectric.buildActivity(ContentContestActivity.class, take).setup().get();
         RecyclerView questions = recycler(exam, R.id.content_exam_listView);
         waitFor("the questions", () -> questions.getAdapter().getItemCount() == 2);
@@ -174,7 +186,7 @@ public class ContestFlowTest {
         assertEquals(2, next.getIntExtra("EXAM_QUESTIONS_NUMBER", -1));
 
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class, next).setup().get();
-        assertEquals("Exam 1", text(result, R.id.result_about_exam_name));
+        assertEquals("Exam 4", text(result, R.id.result_about_exam_name));
         waitFor("the transcript", () -> !text(result, R.id.result_mark).isEmpty());
         assertEquals("\u0662 questions, \u0661 correct", text(result, R.id.result_mark));
         assertEquals("\u0661", text(result, R.id.result_rate));
@@ -192,7 +204,10 @@ public class ContestFlowTest {
         View report = pager.getChildAt(0);
         assertEquals("\u0665\u0660", ((TextView) report.findViewById(R.id.result_mark)).getText().toString());
         assertEquals("\u0661", ((TextView) report.findViewById(R.id.result_rate)).getText().toString());
-        assertEquals("Author 1", ((TextView) report.findViewById(R.id.result_about_exam_author_name)).getText().toString());
+        assertEquals("Author 4", ((TextView) report.findViewById(R.id.result_about_exam_author_name)).getText().toString());
+        byte[] icon = Base64.decode(NewExamFragment.EXAM_LIST.get(3).getImageBase64(), Base64.DEFAULT);
+        assertEquals(BitmapFactory.decodeByteArray(icon, 0, icon.length).getPixel(0, 0), ((BitmapDrawable)
+                ((ImageView) report.findViewById(R.id.result_about_exam_icon)).getDrawable()).getBitmap().getPixel(0, 0));
         TabLayout tabs = result.findViewById(R.id.result_layout_Toptabs);
         assertEquals(2, tabs.getTabCount());
         tabs.getTabAt(1).select();

@@ -53,7 +53,7 @@ public class ExamResultViewPagerAdapter extends FragmentPagerAdapter {
                 arguments.putString("name", name);
                 arguments.putString("examName", examName);
                 arguments.putString("author", author);
-                arguments.putInt("position", position);
+                arguments.putInt("position", this.position);
                 arguments.putInt("mode", mode);
                 resultFragment.setArguments(arguments);
                 return resultFragment;
