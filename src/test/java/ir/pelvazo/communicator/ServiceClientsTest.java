@@ -13,10 +13,14 @@ import ir.pelvazo.adminPanel.OrganizationUser;
 import ir.pelvazo.cas.CasCommunicator;
 import ir.pelvazo.charge.ChargeManagerChargeActivity;
 import ir.pelvazo.charge.ChargeManagerCommunicator;
+import ir.pelvazo.charge.ChargeManagerReportTransaction;
 import ir.pelvazo.contest.ContestClient;
 import ir.pelvazo.email.EmailSenderCommunicator;
 import ir.pelvazo.invitation.InvitationManagerCommunicator;
 import ir.pelvazo.invitation.InvitationManagerListInviteRequest;
+import ir.pelvazo.invitation.InvitationManagerReportInvitation;
+import ir.pelvazo.invitation.InvitationManagerReportMember;
+import ir.pelvazo.invitation.InvitationManagerReportScoreActivity;
 import ir.pelvazo.ldap.LdapManagerCommunicator;
 import ir.pelvazo.ldap.LdapUserIdentity;
 import ir.pelvazo.messagePanel.MessagePanelCommunicator;
@@ -25,6 +29,7 @@ import ir.pelvazo.orgMail.OrgMailCommunicator;
 import ir.pelvazo.orgMail.OrganizationMaster;
 import ir.pelvazo.quran.bazmoon.AnswerModel;
 import ir.pelvazo.quran.bazmoon.BazmoonManagerCommunicator;
+import ir.pelvazo.quran.bazmoon.CommentMaster;
 import ir.pelvazo.quran.bazmoon.QuestionMaster;
 import ir.pelvazo.smsengine.SMSEngineCommunicator;
 import ir.pelvazo.stub.AdminPanelService;
@@ -186,8 +191,10 @@ public class ServiceClientsTest {
         List<ChargeManagerChargeActivity> mine = charge.transactionList(ticket, null, null, null, null, null, null, null, null, null);
         assertEquals(3, mine.size());
         assertEquals(1, charge.transactionListByAdmin("1001", null, null, 10, true, 0, null, null, null, "bank", null).size());
-        assertEquals(1, charge.reportTransaction(ADMIN, ADMIN_PASSWORD, "done", 1L, 2L, new Date(), new Date(), null, null,
-                null, null, null, null, 0, (short) 10).size());
+        List<ChargeManagerReportTransaction> bank = charge.reportTransaction(ADMIN, ADMIN_PASSWORD, "done", 1L, 2L,
+                new Date(), new Date(), null, null, null, null, null, null, 0, (short) 10);
+        assertEquals(1, bank.size());
+        assertEquals(50, bank.get(0).getAmount());
 
         assertEquals(1000, charge.updateUidNumber("1001"));
         assertEquals(1000, charge.deleteAccount("1002"));
@@ -212,13 +219,19 @@ public class ServiceClientsTest {
         assertEquals(1000, invitations.inviteByAdmin(ADMIN, ADMIN_PASSWORD, "1002", "Hi", null, "09350000003", null, null, null, null, null));
 
         assertEquals(2, invitations.invitationCount(ticket, null, null, null, null, null, null, null));
-        assertEquals(1, invitations.invitationListByAdmin(null, null, null, null, null, null, null, null, null, null, null, "1002").size());
+        List<InvitationManagerReportInvitation> byAdmin = invitations.invitationListByAdmin(null, null, null, null, null, null, null, null, null, null, null, "1002");
+        assertEquals(1, byAdmin.size());
+        assertEquals("09350000003", byAdmin.get(0).getPhone_number());
         assertEquals(2.0, invitations.score(ticket), 0);
         assertEquals(1.0, invitations.scoreByAdmin("1002"), 0);
         assertEquals("2.0", invitations.listScoreByAdmin(Arrays.asList("1001", "1002")).get("1001"));
         assertEquals(2.0, invitations.topScoreByAdmin(), 0);
-        assertEquals(1, invitations.topMembers(ticket, 1).size());
-        assertEquals(2, invitations.scoreActivity(ticket, null, null, null, null, null, null, null, null).size());
+        List<InvitationManagerReportMember> top = invitations.topMembers(ticket, 1);
+        assertEquals(1, top.size());
+        assertEquals("1001", top.get(0).getUidNumber());
+        List<InvitationManagerReportScoreActivity> activity = invitations.scoreActivity(ticket, null, null, null, null, null, null, null, null);
+        assertEquals(2, activity.size());
+        assertEquals(1.0, activity.get(0).getScore(), 0);
         assertEquals(1000, invitations.renewExpiredInvitations(ticket, new Date()));
         assertEquals(1000, invitations.updateUidNumber("1001"));
         assertEquals(-150, invitations.inviteByAdmin(ADMIN, ADMIN_PASSWORD, "9999", "Hi", null, "09350000004", null, null, null, null, null));
@@ -354,10 +367,12 @@ public class ServiceClientsTest {
             AnswerModel answer = new AnswerModel();
             answer.setQuestionId(questions.get(0).getId());
             answer.setContext("2");
-            assertNotNull(bazmoon.participateExam("ST-1", 1L, Arrays.asList(answer)));
+            assertEquals(100.0, bazmoon.participateExam("ST-1", 1L, Arrays.asList(answer)).getPercentage(), 0);
             assertEquals(100.0, bazmoon.transcript("ST-1", 1L).getPercentage(), 0);
             assertTrue(bazmoon.commentExam("ST-1", 1L, 5, "good"));
-            assertEquals(1, bazmoon.getExamComments("ST-1", 1L).size());
+            List<CommentMaster> comments = bazmoon.getExamComments("ST-1", 1L);
+            assertEquals(1, comments.size());
+            assertEquals("good", comments.get(0).getDescription());
             assertTrue(bazmoon.complaintExam("ST-1", 1L, 2, "typo"));
             assertTrue(bazmoon.contactUs("ST-1", "ali@example.org", "hello"));
             assertEquals(2, exams.messages().size());
