@@ -1,5 +1,6 @@
 package ir.pelvazo.stub;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,15 +16,18 @@ import java.io.InputStream;
 
 /**
  * Stand-in for the map renderer's bitmap descriptor factory (part of the maps host, not rebuilt):
- * it makes each descriptor's bitmap from the app's resources, assets or files, and a default
- * marker as a bitmap of the hue asked for, wrapped for the caller.
+ * it makes each descriptor's bitmap from the app's resources, assets, files (by name, in the app's
+ * files directory) or a path, and a default marker as a bitmap of the hue asked for, wrapped for
+ * the caller.
  */
 public class MapBitmapFactory extends IBitmapDescriptorFactoryDelegateStub {
 
     private final Resources resources;
+    private final Context context;
 
-    public MapBitmapFactory(Resources resources) {
-        this.resources = resources;
+    public MapBitmapFactory(Context context) {
+        this.context = context;
+        this.resources = context.getResources();
     }
 
     @Override
@@ -47,7 +51,7 @@ public class MapBitmapFactory extends IBitmapDescriptorFactoryDelegateStub {
 
     @Override
     public IObjectWrapper fromFile(String fileName) {
-        return ObjectWrapper.wrap(BitmapFactory.decodeFile(fileName));
+        return ObjectWrapper.wrap(BitmapFactory.decodeFile(context.getFileStreamPath(fileName).getPath()));
     }
 
     @Override

@@ -35,16 +35,17 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the messenger's server, in memory: a user directory to search, the signed-in
- * user's contacts, groups with their members, and two sticker packs whose images are files it
- * serves, answering the messenger core's requests from that state. The signed-in user is user 1.
- * It keeps the names of the requests it was sent.
+ * Stand-in for the messenger's server, in memory: a user directory to search by name or phone
+ * number (user n has 0912000000n), the signed-in user's contacts, groups with their members, and
+ * two sticker packs whose images are files it serves, answering the messenger core's requests
+ * from that state. The signed-in user is user 1. It keeps the names of the requests it was sent.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class MessengerServer implements gji<Object, gql> {
     public static final int SELF = 1;
 
     private final Map<Integer, String> users = new LinkedHashMap<>();
+    private final Map<Integer, String> phones = new HashMap<>();
     private final Set<Integer> contacts = new LinkedHashSet<>();
     private final Map<Integer, ApiGroup> groups = new HashMap<>();
     private final Map<Integer, List<ApiMember>> members = new HashMap<>();
@@ -58,6 +59,8 @@ public class MessengerServer implements gji<Object, gql> {
         users.put(2, "Sara Ahmadi");
         users.put(3, "Reza Karimi");
         users.put(4, "Maryam Sadeghi");
+        for (int uid : users.keySet())
+            phones.put(uid, "0912000000" + uid);
         packs.add(new ApiStickerCollection(1, 0, Arrays.asList(sticker(1), sticker(2))));
         packs.add(new ApiStickerCollection(1, 0, Arrays.asList(sticker(3))));
     }
@@ -103,8 +106,10 @@ public class MessengerServer implements gji<Object, gql> {
                     return gql.a((Object) SELF);
                 case "users.search":
                     List<UserModel> found = new ArrayList<>();
+                    String query = ((String) args[0]).trim().toLowerCase(), digits = query.replaceAll("\\D", "");
                     for (Map.Entry<Integer, String> user : users.entrySet())
-                        if (user.getKey() != SELF && user.getValue().toLowerCase().contains(((String) args[0]).trim().toLowerCase()))
+                        if (user.getKey() != SELF && !query.isEmpty() && (phones.get(user.getKey()).equals(digits)
+                                || user.getValue().toLowerCase().contains(query)))
                             found.add(new UserModel(user.getKey()));
                     return gql.a((Object) found.toArray(new UserModel[0]));
                 case "contacts.add":

@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Stand-in for the other side of a call's signalling, in memory: it answers an offer with an
  * answer built from the offer's formats and media, answers each request's data and then has a
- * reply for it to be received, acknowledges replies, acks and errors, and refuses data that asks
- * to be refused. It keeps what it was sent.
+ * reply for it to be received, acknowledges replies, acks and errors (each tagged), and refuses
+ * data that asks to be refused. It keeps what it was sent.
  */
 public class SignalingPeer implements Signaling {
 
@@ -36,7 +36,7 @@ public class SignalingPeer implements Signaling {
         }
         if (text.contains("refuse"))
             return Observable.error(new IOException("refused " + text));
-        if (text.equals("ack") || text.startsWith("error "))
+        if (text.equals("ack") || text.startsWith("error ") || text.startsWith("reply "))
             return Observable.just(new SdpAnswer(message.getRequestId(), "ok"));
         outbox.add(new SdpAnswer(message.getRequestId(), "reply to " + text));
         return Observable.just(new SdpAnswer(message.getRequestId(), "got " + text));

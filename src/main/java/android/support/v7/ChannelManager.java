@@ -92,7 +92,7 @@ public class ChannelManager extends Session2 {
             } else if (next instanceof ReplyMessage) {
                 ReplyMessage reply = (ReplyMessage) next;
                 current = reply.getChannelId();
-                call(Observable.just(new SdpAnswer(current, reply.getPayload())).flatMap(new SecondaryRequestMapper(this)),
+                call(Observable.just(new SdpAnswer(current, "reply " + reply.getPayload())).flatMap(new SecondaryRequestMapper(this)),
                         new ReadyAnswerConsumer(this, current), ErrorConsumer.create(this));
             } else if (next instanceof AckMessage) {
                 current = ((AckMessage) next).getChannelId();

@@ -1,6 +1,7 @@
 package android.support.v7;
 
 import android.support.design.widget.Snackbar;
+import android.support.design.widget.SnackbarDismiss;
 import android.view.View;
 
 public class SnackbarActionListener implements View.OnClickListener {
@@ -13,11 +14,11 @@ public class SnackbarActionListener implements View.OnClickListener {
     }
 
     /**
-     * The wrapped listener runs first, then the snackbar is dismissed. If it throws, the snackbar
-     * stays.
+     * The wrapped listener runs first, then the snackbar is dismissed as by its action (event 1).
+     * If it throws, the snackbar stays.
      */
     public void onClick(View view) {
         this.listener.onClick(view);
-        this.snackbar.dismiss();
+        SnackbarDismiss.a(this.snackbar, 1);
     }
 }

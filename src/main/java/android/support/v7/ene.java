@@ -4,11 +4,15 @@ package android.support.v7;
  * Service message: the signed-in user made the group.
  */
 public class ene extends MessageContent {
-    private ene(byte[] data) {
+    static final int KIND = 5;
+
+    ene(byte[] data) {
         super(data);
     }
 
     public static ene c() {
-        return new ene(new byte[0]);
+        FieldWriter out = new FieldWriter();
+        out.write(KIND_FIELD, KIND);
+        return new ene(out.toByteArray());
     }
 }

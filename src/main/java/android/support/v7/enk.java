@@ -4,11 +4,15 @@ package android.support.v7;
  * Service message: the sender left the group.
  */
 public class enk extends MessageContent {
-    private enk(byte[] data) {
+    static final int KIND = 6;
+
+    enk(byte[] data) {
         super(data);
     }
 
     public static enk c() {
-        return new enk(new byte[0]);
+        FieldWriter out = new FieldWriter();
+        out.write(KIND_FIELD, KIND);
+        return new enk(out.toByteArray());
     }
 }

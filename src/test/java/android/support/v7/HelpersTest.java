@@ -84,12 +84,20 @@ public class HelpersTest {
         snackbar.show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(snackbar.isShown());
+        int[] dismissed = {-1};
+        snackbar.addCallback(new Snackbar.Callback() {
+            @Override
+            public void onDismissed(Snackbar bar, int event) {
+                dismissed[0] = event;
+            }
+        });
         View[] clicked = {null};
         View button = new View(activity);
         new SnackbarActionListener(snackbar, v -> clicked[0] = v).onClick(button);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertSame(button, clicked[0]);
         assertFalse(snackbar.isShownOrQueued());
+        assertEquals(Snackbar.Callback.DISMISS_EVENT_ACTION, dismissed[0]);
     }
 
     /** a caller's request: every position may be played */

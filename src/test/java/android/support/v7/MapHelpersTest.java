@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.Tile;
 import ir.pelvazo.quran.elsatra.R;
 import ir.pelvazo.stub.MapBitmapFactory;
 
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -144,16 +145,20 @@ public class MapHelpersTest {
         assertEquals(Arrays.asList(new StreetViewPanoramaOrientation(5f, 6f), null), clicks);
 
         IBitmapDescriptorFactoryDelegate factory = new IBitmapDescriptorFactoryDelegateProxy(
-                new MapBitmapFactory(RuntimeEnvironment.getApplication().getResources()));
+                new MapBitmapFactory(RuntimeEnvironment.getApplication()));
         Bitmap marker = ObjectWrapper.unwrap(factory.defaultMarker(120f));
         assertEquals(16, marker.getWidth());
         Bitmap given = Bitmap.createBitmap(5, 6, Bitmap.Config.ARGB_8888);
         assertEquals(6, ((Bitmap) ObjectWrapper.unwrap(factory.fromBitmap(given))).getHeight());
+        try (OutputStream out = RuntimeEnvironment.getApplication().openFileOutput("saved.png", 0)) {
+            given.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(5, ((Bitmap) ObjectWrapper.unwrap(factory.fromFile("saved.png"))).getWidth());
     }
 
     @Test
     public void fromResourceGoesThroughTheRenderersFactory() {
-        BitmapDescriptorFactoryHelper.setDelegate(new MapBitmapFactory(RuntimeEnvironment.getApplication().getResources()));
+        BitmapDescriptorFactoryHelper.setDelegate(new MapBitmapFactory(RuntimeEnvironment.getApplication()));
         BitmapDescriptor descriptor = BitmapDescriptorFactoryHelper.fromResource(R.drawable.ic_arrow_back_white_24dp);
         Bitmap bitmap = ObjectWrapper.unwrap(descriptor.getDelegate());
         assertEquals(24, bitmap.getWidth());

@@ -59,6 +59,8 @@ public class MessengerCoreTest {
         assertEquals(1, found.length);
         assertEquals(2, found[0].getId());
         assertEquals(0, ((UserModel[]) run(messenger.findUsers("nobody"))).length);
+        assertEquals(0, ((UserModel[]) run(messenger.findUsers("  "))).length);
+        assertEquals(3, ((UserModel[]) run(messenger.findUsers("0912 000 0003")))[0].getId());
 
         assertNull(run(messenger.addContact(found[0].getId())));
         assertEquals(Collections.singleton(2), server.contacts());
@@ -151,8 +153,11 @@ public class MessengerCoreTest {
         Class<?>[] kinds = {enh.class, enj.class, enk.class, enf.class, end.class, enh.class, ene.class};
         List<Message2> posted = messages(id);
         assertEquals(kinds.length, posted.size());
-        for (int i = 0; i < kinds.length; i++)
+        for (int i = 0; i < kinds.length; i++) {
             assertEquals(kinds[i], posted.get(i).getSender().getClass());
+            assertEquals("as stored", kinds[i], BinaryParser.parse(Message2.CREATOR.newInstance(),
+                    posted.get(i).toByteArray()).getSender().getClass());
+        }
         assertArrayEquals(new long[] {1, 2, 3, 4, 5}, posted.stream().limit(5).mapToLong(Message2::getTimestamp).toArray());
         assertEquals(2, posted.get(5).getKind());
         assertEquals(MessageStatus.UNKNOWN, posted.get(6).getStatus());

@@ -104,6 +104,12 @@ public class SignallingTest {
         assertFalse("closing another request keeps the slot", events.seen.contains("data 5 got waits"));
         transport.sendClose(2);
         waitFor(() -> events.seen.contains("reply 5 reply to waits"));
+
+        transport.sendReply(5, "answer");
+        transport.sendClose(5);
+        transport.sendData(6, "after");
+        waitFor(() -> events.seen.stream().anyMatch(event -> event.startsWith("reply 6 ")));
+        assertTrue("a reply is not taken for data", events.seen.contains("reply 6 reply to after"));
     }
 
     @Test

@@ -65,7 +65,7 @@ public class MessengerScreensTest {
 
     @Test
     public void aSearchThatFindsSomeoneAddsThemAndCloses() {
-        AddContactActivity screen = searchFor("reza");
+        AddContactActivity screen = searchFor("0912 000 0003");
         assertTrue(screen.isFinishing());
     }
 
