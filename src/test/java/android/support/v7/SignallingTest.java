@@ -74,6 +74,7 @@ public class SignallingTest {
     @Test
     public void bothSidesMeetAndEachHasTheOthersDescription() throws Exception {
         assertEquals(Arrays.asList("PENDING", "CONNECTING", "ACTIVE"), events.seen.subList(0, 3));
+        waitFor(() -> !events.sdps.isEmpty());
         assertEquals("v=0 other side", events.sdps.get(0).getDescription());
         assertTrue("started media play", events.sdps.get(0).isActive());
         waitFor(() -> !peer.received().isEmpty());
@@ -108,7 +109,7 @@ public class SignallingTest {
         transport.sendReply(5, "answer");
         transport.sendClose(5);
         transport.sendData(6, "after");
-        waitFor(() -> events.seen.stream().anyMatch(event -> event.startsWith("reply 6 ")));
+        waitFor(() -> new ArrayList<>(events.seen).stream().anyMatch(event -> event.startsWith("reply 6 ")));
         assertTrue("a reply is not taken for data", events.seen.contains("reply 6 reply to after"));
     }
 
