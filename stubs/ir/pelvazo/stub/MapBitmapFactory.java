@@ -1,7 +1,6 @@
 package ir.pelvazo.stub;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -22,12 +21,10 @@ import java.io.InputStream;
  */
 public class MapBitmapFactory extends IBitmapDescriptorFactoryDelegateStub {
 
-    private final Resources resources;
     private final Context context;
 
     public MapBitmapFactory(Context context) {
         this.context = context;
-        this.resources = context.getResources();
     }
 
     @Override
@@ -37,12 +34,12 @@ public class MapBitmapFactory extends IBitmapDescriptorFactoryDelegateStub {
 
     @Override
     public IObjectWrapper fromResourceId(int resourceId) {
-        return ObjectWrapper.wrap(BitmapFactory.decodeResource(resources, resourceId));
+        return ObjectWrapper.wrap(BitmapFactory.decodeResource(context.getResources(), resourceId));
     }
 
     @Override
     public IObjectWrapper fromAsset(String assetName) {
-        try (InputStream in = resources.getAssets().open(assetName)) {
+        try (InputStream in = context.getAssets().open(assetName)) {
             return ObjectWrapper.wrap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {
             return null;

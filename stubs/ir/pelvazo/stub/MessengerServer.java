@@ -45,7 +45,6 @@ public class MessengerServer implements gji<Object, gql> {
     public static final int SELF = 1;
 
     private final Map<Integer, String> users = new LinkedHashMap<>();
-    private final Map<Integer, String> phones = new HashMap<>();
     private final Set<Integer> contacts = new LinkedHashSet<>();
     private final Map<Integer, ApiGroup> groups = new HashMap<>();
     private final Map<Integer, List<ApiMember>> members = new HashMap<>();
@@ -59,8 +58,6 @@ public class MessengerServer implements gji<Object, gql> {
         users.put(2, "Sara Ahmadi");
         users.put(3, "Reza Karimi");
         users.put(4, "Maryam Sadeghi");
-        for (int uid : users.keySet())
-            phones.put(uid, "0912000000" + uid);
         packs.add(new ApiStickerCollection(1, 0, Arrays.asList(sticker(1), sticker(2))));
         packs.add(new ApiStickerCollection(1, 0, Arrays.asList(sticker(3))));
     }
@@ -108,7 +105,7 @@ public class MessengerServer implements gji<Object, gql> {
                     List<UserModel> found = new ArrayList<>();
                     String query = ((String) args[0]).trim().toLowerCase(), digits = query.replaceAll("\\D", "");
                     for (Map.Entry<Integer, String> user : users.entrySet())
-                        if (user.getKey() != SELF && !query.isEmpty() && (phones.get(user.getKey()).equals(digits)
+                        if (user.getKey() != SELF && !query.isEmpty() && (("0912000000" + user.getKey()).equals(digits)
                                 || user.getValue().toLowerCase().contains(query)))
                             found.add(new UserModel(user.getKey()));
                     return gql.a((Object) found.toArray(new UserModel[0]));
