@@ -144,9 +144,9 @@ public class OrganizationUser implements Comparable<OrganizationUser>{
         catch (Exception e) {
             e.printStackTrace();
         }
-        // Ties map to 1, so this method never returns 0.
-        if (compareResult == 0) {
-            compareResult = 1;
+        // Ties are ordered by uidNumber, so only the same user compares as 0.
+        if (compareResult == 0 && this.getUidNumber() != null && o.getUidNumber() != null) {
+            compareResult = this.getUidNumber().compareTo(o.getUidNumber());
         }
         return compareResult;
     }

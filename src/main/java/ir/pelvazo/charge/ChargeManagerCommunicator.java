@@ -585,6 +585,7 @@ public class ChargeManagerCommunicator {
                         + (timeMaxDate == null ? "" : "&timeMax=" + URLEncoder.encode(SQLPropertyDate.SIMPLE_DATE_FORMAT.format(timeMaxDate), "UTF-8"))
                         + (timeMin == null ? "" : "&timeMin=" + timeMin)
                         + (timeMax == null ? "" : "&timeMax=" + timeMax)
+                        + (extraFilter == null ? "" : "&extraFilter=" + URLEncoder.encode(extraFilter, "UTF-8"))
                         + (customerRefNum == null ? "" : "&customerRefNum=" + customerRefNum)
                         + (resNum == null ? "" : "&resNum=" + resNum)
                         + (orderField == null ? "" : "&orderField=" + orderField)

@@ -9,7 +9,7 @@ import java.util.Properties;
 
 public class ConfigurationManager {
 	
-	private Properties properties;
+	private Properties properties = new Properties();
 	private String configFileAddress = null;
 	
 	public ConfigurationManager(String configFileAddress) {
@@ -50,11 +50,11 @@ public class ConfigurationManager {
 			}
 			
 		} else  {
-			try {
+			try (FileInputStream in = configIn) {
 		        // A fresh Properties replaces the old one before loading, so a failed load leaves
 		        // it partly filled or empty.
 		        properties = new Properties();
-		        properties.load(configIn);
+		        properties.load(in);
 			} catch (Exception e) {
 				Utils.log(this.getClass().getName(), "loading configurations got an exception: "+e.getClass().getName());
 			}

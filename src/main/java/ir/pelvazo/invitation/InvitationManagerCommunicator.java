@@ -531,7 +531,7 @@ public class InvitationManagerCommunicator
 			try
 			{	
 				URL url = new URL(invitationManagerWebserviceURL + WEBSERVICE_SUFFIX_INVITATION_INVITE_BY_ADMIN + "?adminUsername=" + URLEncoder.encode(adminUser, "UTF-8") + "&adminPassword=" + URLEncoder.encode(adminPass, "UTF-8") + "&inviter_uidNumber=" + URLEncoder.encode(inviterUidNumber, "UTF-8") + "&sms_content=" + URLEncoder.encode(smsContent, "UTF-8") + "&phone_number=" + URLEncoder.encode(phoneNumber, "UTF-8") + 
-					(email == null ? "" : "&email=" + URLEncoder.encode(email, "UTF-8") + "&email_content=" + URLEncoder.encode(emailContent, "UTF-8")) +
+					(email == null ? "" : "&email=" + URLEncoder.encode(email, "UTF-8") + (emailContent == null ? "" : "&email_content=" + URLEncoder.encode(emailContent, "UTF-8"))) +
 					(name == null ? "" : "&name=" + URLEncoder.encode(name, "UTF-8")) +	
 					(sendingToDate == null ? "" : "&sending_to_date=" + URLEncoder.encode(SQLPropertyDate.SIMPLE_DATE_FORMAT.format(sendingToDate), "UTF-8")) +
 					(sendingFrequency == null ? "" : "&sending_frequency=" + sendingFrequency) +
@@ -568,7 +568,7 @@ public class InvitationManagerCommunicator
 			try
 			{	
 				URL url = new URL(invitationManagerWebserviceURL + WEBSERVICE_SUFFIX_INVITATION_INVITE + "?ticket=" + URLEncoder.encode(ticket, "UTF-8") + "&sms_content=" + URLEncoder.encode(smsContent, "UTF-8") + "&phone_number=" + URLEncoder.encode(phoneNumber, "UTF-8") + 
-					(email == null ? "" : "&email=" + URLEncoder.encode(email, "UTF-8") + "&email_content=" + URLEncoder.encode(emailContent, "UTF-8")) +
+					(email == null ? "" : "&email=" + URLEncoder.encode(email, "UTF-8") + (emailContent == null ? "" : "&email_content=" + URLEncoder.encode(emailContent, "UTF-8"))) +
 					(sendingToDate == null ? "" : "&sending_to_date=" + URLEncoder.encode(SQLPropertyDate.SIMPLE_DATE_FORMAT.format(sendingToDate), "UTF-8") + (sendingFrequency == null ? "" : "&sending_frequency=" + sendingFrequency)) +
 					(name == null ? "" : "&name=" + URLEncoder.encode(name, "UTF-8")));
 				HttpURLConnection huc = (HttpURLConnection)url.openConnection();

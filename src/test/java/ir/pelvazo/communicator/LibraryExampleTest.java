@@ -52,6 +52,7 @@ public class LibraryExampleTest {
             assertTrue(created);
             assertEquals("[example.org]", manager.getLdapManagerCommunicator().listOrganizations().toString());
             assertEquals(null, configuration.loadProperty("missing"));
+            assertEquals("no file, no settings", null, new ConfigurationManager(folder.getRoot() + "/none.properties").loadProperty("cas.url"));
         } finally {
             server.stop(0);
         }

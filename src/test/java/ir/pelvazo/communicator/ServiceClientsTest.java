@@ -327,6 +327,10 @@ public class ServiceClientsTest {
         List<OrganizationUser> users = panel.list(ticket, null, null, null, null, null, "USERNAME", null, null, false, 0, 10, null);
         assertEquals(Arrays.asList("omid", "mina"), Arrays.asList(users.get(0).getUid(), users.get(1).getUid()));
         assertEquals(1, panel.list(ticket, null, null, null, null, null, null, null, null, null, null, null, Map.of("role", "teacher")).size());
+        OrganizationUser first = new OrganizationUser("CHARGE", true, null, "1001", null, "a", null, null, 5, null, null);
+        OrganizationUser second = new OrganizationUser("CHARGE", true, null, "1002", null, "b", null, null, 5, null, null);
+        assertEquals("equal charges go by uidNumber", -1, Integer.signum(first.compareTo(second)));
+        assertEquals(1, Integer.signum(second.compareTo(first)));
         assertEquals(Arrays.asList("username", "capacity"), panel.edit(ticket, null, "mina2", null, "09121111111", 150, null, null, null));
         assertEquals("mina2", panel.list(ticket, null, null, "09121111111", null, null, null, null, null, null, null, null, null).get(0).getUid());
         assertTrue(panel.edit(ticket, null, "x", null, "09129999999", null, null, null, null).isEmpty());
