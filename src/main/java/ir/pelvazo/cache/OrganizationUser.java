@@ -148,6 +148,9 @@ public class OrganizationUser implements Comparable<OrganizationUser> {
 			toReturn = 0;
 		} else if (compareResult != 0) {
 			toReturn = compareResult;
+		} else if (forUidComparableCheckZero != null) {
+			// an equal sort key: ordered by uidNumber
+			toReturn = forUidComparableCheckZero;
 		}
 
 		return toReturn;

@@ -44,15 +44,14 @@ public abstract class RegistrationManager
 		if(files != null)
 			for(File file : files)
 			{
-				try
+				try (BufferedReader reader = new BufferedReader(new FileReader(file)))
 				{
-					BufferedReader reader = new BufferedReader(new FileReader(file));
+					// an empty or unreadable file holds no token: it is skipped
 					PelvazoRegistrationIdentity pelvazoRegistrationIdentity = (PelvazoRegistrationIdentity) gson.fromJson(reader.readLine(),new TypeToken<PelvazoRegistrationIdentity>(){}.getType());
-					tokenMap.put(file.getName(),pelvazoRegistrationIdentity);
 					reverseTokenMap.put(pelvazoRegistrationIdentity.getTicket(),file.getName());
-					reader.close();
+					tokenMap.put(file.getName(),pelvazoRegistrationIdentity);
 				}
-				catch(IOException e)
+				catch(IOException | RuntimeException e)
 				{
 					e.printStackTrace();
 				}

@@ -72,6 +72,7 @@ public final class ImapAuthenticator {
 				Session emailSession = Session.getInstance(properties, null);
 				Store store = emailSession.getStore(getImapProtocol());
 				store.connect(getImapServerAddress(), username, password);
+				store.close();
 				return true;
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -15,7 +15,7 @@ public class SSHConnector {
 
 	private SSHClient sshClient;
 
-	public static SSHConnector getInstance() {
+	public static synchronized SSHConnector getInstance() {
 		if (instance == null) {
 			instance = new SSHConnector();
 		}
@@ -34,7 +34,7 @@ public class SSHConnector {
 		this.sshClient = null;
 	}
 
-	public boolean uploadFile(final String hostname, final String username, final String password,
+	public synchronized boolean uploadFile(final String hostname, final String username, final String password,
 			final String localFilePath, final String remoteFilePath) {
 		boolean flag = false;
 		try {
@@ -54,7 +54,7 @@ public class SSHConnector {
 		return flag;
 	}
 
-	public boolean downloadFile(final String hostname, final String username, final String password,
+	public synchronized boolean downloadFile(final String hostname, final String username, final String password,
 			final String remoteFilePath, final String localFilePath) {
 		boolean flag = false;
 		try {
@@ -74,7 +74,7 @@ public class SSHConnector {
 		return flag;
 	}
 
-	public boolean makeDirectory(final String hostname, final String username, final String password, final String directoryPath) {
+	public synchronized boolean makeDirectory(final String hostname, final String username, final String password, final String directoryPath) {
 		boolean flag = false;
 		try {
 			this.sshClient = new SSHClient();
@@ -95,10 +95,13 @@ public class SSHConnector {
 	public String execCommand(final String hostname, final String username, final String password, final String command) {
 		String result = null;
 		try {
-			Session session = new JSch().getSession(username, hostname, 22);
+			// The host key is checked against ~/.ssh/known_hosts, as the transfers above check it.
+			JSch jsch = new JSch();
+			jsch.setKnownHosts(System.getProperty("user.home") + "/.ssh/known_hosts");
+			Session session = jsch.getSession(username, hostname, 22);
 			session.setPassword(password);
 			Properties properties = new Properties();
-			properties.put("StrictHostKeyChecking", "no");
+			properties.put("StrictHostKeyChecking", "yes");
 			session.setConfig(properties);
 			session.connect();
 			ChannelExec channel = (ChannelExec) session.openChannel("exec");

@@ -179,6 +179,11 @@ public class Utils {
 			if (Base64.isBase64(base64String.getBytes())) {
 				String fileFullPath = folderRootPath + fileFullName + "." + imageFormat;
 				File imageFile = new File(fileFullPath);
+				// the image type comes from the data URI: the file must stay inside the folder
+				if (!imageFile.getCanonicalPath().startsWith(new File(folderRootPath).getCanonicalPath() + File.separator)) {
+					Utils.log(Utils.class.getName(), "Image path is outside its folder: " + fileFullPath);
+					return null;
+				}
 				imageFile.createNewFile();
 				ImageIO.write(
 						ImageIO.read(new ByteArrayInputStream(Base64.decodeBase64(base64String.getBytes()))),

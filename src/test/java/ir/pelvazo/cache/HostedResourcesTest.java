@@ -160,6 +160,7 @@ public class HostedResourcesTest {
         PelvazoCommunicationManager.getInstance().setLdapManagerCommunicator(ldap);
         PelvazoCommunicationManager.getInstance().setCasCommunicator(cas);
         tokens = Files.createTempDirectory("tokens").toFile();
+        Files.createFile(new File(tokens, "empty").toPath());
 
         jetty = new Server(0);
         ServletContextHandler context = new ServletContextHandler();
@@ -230,6 +231,11 @@ public class HostedResourcesTest {
         assertEquals("Sara Ahmadi", nameOf(sara));
         assertEquals(2, cacher.allDomainUserListMap.get("school.example").size());
         assertEquals("No or Bad Format Input Data ...", body("/cache/updateUser", ""));
+
+        OrganizationUser first = new OrganizationUser("DATE", true, "2024-01-01 10:00:00", "1001", null, "a@x", null, null, null, null, null);
+        OrganizationUser second = new OrganizationUser("DATE", true, "2024-01-01 10:00:00", "1002", null, "b@x", null, null, null, null, null);
+        assertEquals("equal dates go by uidNumber", -1, Integer.signum(first.compareTo(second)));
+        assertEquals(1, Integer.signum(second.compareTo(first)));
     }
 
     @Test
@@ -264,6 +270,7 @@ public class HostedResourcesTest {
         assertEquals("Successfully logged out", body("/registration/unregister?token=" + token, null));
         assertFalse(new File(tokens, token).exists());
         assertEquals("You are not logged in", body("/registration/unregister?token=" + token, null));
+        assertFalse("an empty token file is skipped", registration.isValidToken("empty"));
 
         String old = body("/registration/register?ticket=" + cas.stCreate(cas.appLogin("ali", "ali-pass"), service), null);
         assertTrue(registration.isValidToken(old));

@@ -3,6 +3,7 @@ package ir.pelvazo.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
@@ -52,6 +53,7 @@ public class ConnectorsTest {
         assertEquals("/tmp/" + name, ssh.execCommand("127.0.0.1", SSH_USER, SSH_PASSWORD, "ls -d /tmp/" + name));
         assertEquals("pelvazo", ssh.execCommand("127.0.0.1", SSH_USER, SSH_PASSWORD, "whoami"));
         ssh.execCommand("127.0.0.1", SSH_USER, SSH_PASSWORD, "rm -r /tmp/" + name + " /tmp/" + name + ".txt");
+        assertNull("a host name whose key is not in known_hosts", ssh.execCommand("localhost", SSH_USER, SSH_PASSWORD, "whoami"));
 
         assertFalse(ssh.uploadFile("127.0.0.1", SSH_USER, "wrong", local.getPath(), "/tmp/" + name));
     }

@@ -20,7 +20,7 @@ public class IdentityCache {
 	
 	private Object lock;
 	
-	public static IdentityCache getInstance() {
+	public static synchronized IdentityCache getInstance() {
 		if (instance == null) {
 			instance = new IdentityCache();
 		}
