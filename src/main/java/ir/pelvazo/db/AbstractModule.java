@@ -159,7 +159,7 @@ public abstract class AbstractModule<T> {
 	}
 	
 	/**
-	 * Failures are swallowed, so an empty list means either no matches or an error.
+	 * A failed query is logged and answers null, so an empty list means no matches.
 	 */
 	protected List<T> listSelect(String[] columns, String[] values, String sortValue, boolean ascendingSort) {
 		List<T> list = new ArrayList<T>();
@@ -169,7 +169,11 @@ public abstract class AbstractModule<T> {
 			ResultSet rs = preparedStatement.executeQuery();
 			while (rs.next())
 				list.add(getEntityFromResultSet(rs));
-		} catch (Exception e) { }
+		} catch (Exception e) {
+			// a failed query answers null, not a list
+			Utils.log(this.getClass().getName(), " executing 'listSelect' on table '"+getTableName()+"' got an exception: "+e.getClass().getName());
+			list = null;
+		}
 		getDatabaseConnectionManager().closeConnection(preparedStatement);
 		return list;
 	}
@@ -191,7 +195,10 @@ public abstract class AbstractModule<T> {
 			ResultSet rs = preparedStatement.executeQuery();
 			while (rs.next())
 				list.add(rs.getString(1));
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			Utils.log(this.getClass().getName(), " executing 'listFieldSelect' on table '"+getTableName()+"' got an exception: "+e.getClass().getName());
+			list = null;
+		}
 		getDatabaseConnectionManager().closeConnection(preparedStatement);
 		return list;
 	}
@@ -220,7 +227,9 @@ public abstract class AbstractModule<T> {
 					break;
 				}
 			} 
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			Utils.log(this.getClass().getName(), " executing 'uniqueSelect' on table '"+getTableName()+"' got an exception: "+e.getClass().getName());
+		}
 		getDatabaseConnectionManager().closeConnection(preparedStatement);
 		return object;
 	}
@@ -252,7 +261,9 @@ public abstract class AbstractModule<T> {
 					break;
 				}
 			} 
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			Utils.log(this.getClass().getName(), " executing 'uniqueFieldSelect' on table '"+getTableName()+"' got an exception: "+e.getClass().getName());
+		}
 		getDatabaseConnectionManager().closeConnection(preparedStatement);
 		return returnItem;
 	}
@@ -500,7 +511,10 @@ public abstract class AbstractModule<T> {
 			ResultSet rs = preparedStatement.executeQuery();
 			while (rs.next())
 				list.add(getEntityFromResultSet(rs));
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			Utils.log(this.getClass().getName(), " executing 'limitedSelect' on table '"+getTableName()+"' got an exception: "+e.getClass().getName());
+			list = null;
+		}
 		getDatabaseConnectionManager().closeConnection(preparedStatement);
 		return list;
 	}

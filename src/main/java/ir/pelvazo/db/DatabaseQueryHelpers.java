@@ -25,7 +25,7 @@ public class DatabaseQueryHelpers {
 
 	/**
 	 * Binds the values to placeholders 1..n in array order. Returns null when preparing or binding
-	 * fails; the failure is only logged.
+	 * fails; the failure is logged and the reserved connection released.
 	 */
 	public static PreparedStatement createSelectStatement(DatabaseConnectionManager dcm, String query, String[] conditions, String info) {
 		PreparedStatement ps = null;
@@ -36,6 +36,7 @@ public class DatabaseQueryHelpers {
 			}
 		} catch (Exception e) {
 			Utils.log(DatabaseQueryHelpers.class.getName(), "executing '" + info + "' got an exception: " + e.getClass().getName());
+			dcm.closeConnection(ps);
 			ps = null;
 		}
 		return ps;

@@ -9,18 +9,19 @@ public class TableCreator {
 	 * Runs one DDL statement. Failures are printed and logged but never thrown to the caller.
 	 */
 	public static void createTable(DatabaseConnectionManager dcm, String sql) {
+		Statement stmt = null;
 		try {	
-			Statement stmt = dcm.createStatement();
+			stmt = dcm.createStatement();
 			if (stmt == null) {
 				Utils.log(TableCreator.class.getName(), "can not create table ...");
 			}
 			else {
 				stmt.executeUpdate(sql);
-				dcm.closeConnection(stmt);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			Utils.log(TableCreator.class.getName(), "creating table '" + sql + "' got an exception: " + e.getClass().getName());
 		}
+		dcm.closeConnection(stmt);
 	}
 }

@@ -1,6 +1,7 @@
 package ir.pelvazo.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,6 +12,7 @@ import ir.pelvazo.sql.property.InvalidPropertyTypeNameException;
 import ir.pelvazo.sql.property.SQLProperty;
 import ir.pelvazo.sql.property.SQLPropertyFactory;
 import ir.pelvazo.sql.property.impl.SQLPropertyDate;
+import ir.pelvazo.sql.property.impl.SQLPropertyDouble;
 import ir.pelvazo.sql.property.impl.SQLPropertyInt;
 import ir.pelvazo.sql.property.impl.SQLPropertyLong;
 import ir.pelvazo.sql.property.impl.SQLPropertyString;
@@ -20,7 +22,9 @@ import ir.pelvazo.util.Utils;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -180,13 +184,67 @@ public class DatabaseTest {
         assertTrue(count instanceof SQLPropertyInt);
         count.set("42");
         assertEquals(42, count.get());
-        assertTrue(SQLPropertyFactory.create("decimal(10,2)", "price") instanceof SQLPropertyLong);
+        assertTrue(SQLPropertyFactory.create("decimal(10,2)", "price") instanceof SQLPropertyDouble);
+        assertTrue(SQLPropertyFactory.create("bigint(20)", "total") instanceof SQLPropertyLong);
         assertTrue(SQLPropertyFactory.create("varchar(255)", "name") instanceof SQLPropertyString);
         assertNull("a known type with no property", SQLPropertyFactory.create("blob", "data"));
         try {
             SQLPropertyFactory.create("geometry", "shape");
             fail("an unknown type name is refused");
         } catch (InvalidPropertyTypeNameException expected) {
+        }
+
+        // threads share the date format
+        List<Thread> threads = new ArrayList<>();
+        List<String> wrong = Collections.synchronizedList(new ArrayList<>());
+        for (int t = 0; t < 4; t++) {
+            String day = "2024-0" + (t + 1) + "-1" + t + " 0" + t + ":1" + t + ":2" + t;
+            threads.add(new Thread(() -> {
+                for (int i = 0; i < 2000; i++) {
+                    try {
+                        String again = SQLPropertyDate.SIMPLE_DATE_FORMAT.format(SQLPropertyDate.SIMPLE_DATE_FORMAT.parse(day));
+                        if (!again.equals(day))
+                            wrong.add(again);
+                    } catch (Exception e) {
+                        wrong.add(e.toString());
+                    }
+                }
+            }));
+        }
+        threads.forEach(Thread::start);
+        for (Thread thread : threads)
+            thread.join();
+        assertTrue("a shared date format: " + wrong.size() + " wrong", wrong.isEmpty());
+    }
+
+    @Test
+    public void aTableWithoutKeyBigAndFractionalNumbersNullDatesAndFailedQueries() throws Exception {
+        TableCreator.createTable(dcm, "drop table if exists payment");
+        TableCreator.createTable(dcm, "create table payment (ref bigint, amount decimal(10,2), paid datetime null)");
+        TableCreator.createTable(dcm, "insert into payment values (5000000000, 12.75, null)");
+        LogDatabaseModel model = new LogDatabaseModel(dcm, "payment");
+        assertNull(model.getPrimaryKeyName());
+        List<SQLObject<?>> rows = model.selectAll();
+        assertEquals(5000000000L, rows.get(0).getPropertyValue("ref"));
+        assertEquals(12.75, rows.get(0).getPropertyValue("amount"));
+        assertNull(rows.get(0).getPropertyValue("paid"));
+        assertFalse("no key to update by", model.update(rows.get(0)));
+        assertNull("a failed query is no empty list", model.listSelect("nothing", "1"));
+    }
+
+    @Test(timeout = 20000)
+    public void failedStatementsGiveTheirConnectionBack() {
+        DatabaseConnectionManager one = new DatabaseConnectionManager(URL, 1);
+        try {
+            TableCreator.createTable(one, "create table if not exists pool (id int)");
+            TableCreator.createTable(one, "create table pool (id int)");
+            TableCreator.createTable(one, "create table pool (id int)");
+            SQLModel pool = new SQLModel(one, "pool");
+            assertNull("two values for one condition", pool.uniqueFieldSelect("id", new String[]{"id"}, new String[]{"1", "2"}));
+            assertNull(pool.uniqueFieldSelect("id", new String[]{"id"}, new String[]{"1", "2"}));
+            assertEquals(0, pool.countAll());
+        } finally {
+            one.closeConnections();
         }
     }
 

@@ -17,11 +17,11 @@ public class DatabaseConnectorThread implements Runnable {
 	private volatile boolean busy = false;
 	private Connection connection = null;
 	private boolean live = true;
-	private PreparedStatement preparedStatement = null;
+	private volatile PreparedStatement preparedStatement = null;
 	private Boolean prepared;
 	private String query;
 	private Boolean insert;
-	private Statement statement = null;
+	private volatile Statement statement = null;
 
 	public DatabaseConnectorThread(String databaseConnectionURL, int number) {
 		super();

@@ -34,7 +34,7 @@ public class SQLModel
 	{
 		databaseConnectionManager = original.getDatabaseConnectionManager();
 		availableIndex = new Integer(original.availableIndex);
-		primaryKeyName = new String(original.primaryKeyName);
+		primaryKeyName = original.primaryKeyName;
 		properties = new HashMap<>(original.properties);
 		tableName = original.tableName;
 	}
@@ -61,22 +61,28 @@ public class SQLModel
 			throws ExistingPropertyException, InvalidPropertyTypeNameException, SQLException
 	{
 		PreparedStatement describePS = dbManager.createPreparedStatement("describe " + tableName, false);
-		ResultSet describeRS = describePS.executeQuery();
-		List<RealEntry<String, SQLPropertyType>> fieldListWithoutKey = new ArrayList<>();
-		String primaryKeyName = null;
-		while (describeRS.next())
+		try
 		{
-			String fieldName = describeRS.getString("Field");
-			fieldListWithoutKey.add(new RealEntry<String, SQLPropertyType>(fieldName, SQLPropertyType.fromString(describeRS.getString("Type"))));
-			if (describeRS.getString("Key").trim().equals("PRI".trim()))
-				primaryKeyName = fieldName;
+			ResultSet describeRS = describePS.executeQuery();
+			List<RealEntry<String, SQLPropertyType>> fieldListWithoutKey = new ArrayList<>();
+			String primaryKeyName = null;
+			while (describeRS.next())
+			{
+				String fieldName = describeRS.getString("Field");
+				fieldListWithoutKey.add(new RealEntry<String, SQLPropertyType>(fieldName, SQLPropertyType.fromString(describeRS.getString("Type"))));
+				if (describeRS.getString("Key").trim().equals("PRI".trim()))
+					primaryKeyName = fieldName;
+			}
+			SQLModel sqlModel = new SQLModel(dbManager, tableName);
+			for (RealEntry<String, SQLPropertyType> entry : fieldListWithoutKey)
+				sqlModel.addProperty(entry.getKey(), entry.getValue());
+			sqlModel.setAsPrimaryKey(primaryKeyName);
+			return sqlModel;
 		}
-		SQLModel sqlModel = new SQLModel(dbManager, tableName);
-		for (RealEntry<String, SQLPropertyType> entry : fieldListWithoutKey)
-			sqlModel.addProperty(entry.getKey(), entry.getValue());
-		sqlModel.setAsPrimaryKey(primaryKeyName);
-		dbManager.closeConnection(describePS);
-		return sqlModel;
+		finally
+		{
+			dbManager.closeConnection(describePS);
+		}
 	}
 
 	public RealEntry<Integer, SQLPropertyType> addPrimaryKey(String name, SQLPropertyType type) throws ExistingPropertyException
@@ -365,7 +371,7 @@ public class SQLModel
 		try
 		{
 			// MySQL-style "LIMIT offset,count": skips offset rows, then returns at most count
-			// rows. An error yields whatever rows were read before it.
+			// rows. An error yields null.
 			ps = DatabaseQueryHelpers.createSelectStatement(getDatabaseConnectionManager(),
 					DatabaseQueryHelpers.constructQuery("select * from " + getTableName(), selectBy, orderBy, ascendingOrder) + " LIMIT " + offset + "," + count,
 					selectValue, "limitedSelect by " + Utils.stringArrayToString(selectBy));
@@ -375,7 +381,9 @@ public class SQLModel
 		}
 		catch (Exception e)
 		{
-			// do nothing
+			// a failed query answers null, not a list
+			Utils.log(this.getClass().getName(), " executing 'limitedSelect' on table '" + this.getTableName() + "' got an exception: " + e.getClass().getName());
+			result = null;
 		}
 		getDatabaseConnectionManager().closeConnection(ps);
 		return result;
@@ -397,7 +405,9 @@ public class SQLModel
 		}
 		catch (Exception e)
 		{
-			// do nothing
+			// a failed query answers null, not a list
+			Utils.log(this.getClass().getName(), " executing 'listFieldSelect' on table '" + this.getTableName() + "' got an exception: " + e.getClass().getName());
+			result = null;
 		}
 		getDatabaseConnectionManager().closeConnection(ps);
 		return result;
@@ -428,7 +438,9 @@ public class SQLModel
 		}
 		catch (Exception e)
 		{
-			// do nothing
+			// a failed query answers null, not a list
+			Utils.log(this.getClass().getName(), " executing 'listSelect' on table '" + this.getTableName() + "' got an exception: " + e.getClass().getName());
+			result = null;
 		}
 		getDatabaseConnectionManager().closeConnection(ps);
 		return result;
@@ -542,7 +554,8 @@ public class SQLModel
 	}
 
 	/**
-	 * Ordered by primary key. Returns null both when no row matches and when more than one does.
+	 * Ordered by primary key. Returns null when no row matches, when more than one does and when
+	 * the query fails (which is logged).
 	 */
 	public String uniqueFieldSelect(String field, String[] selectBy, String[] selectValue)
 	{
@@ -567,7 +580,7 @@ public class SQLModel
 		}
 		catch (Exception e)
 		{
-			// do nothing
+			Utils.log(this.getClass().getName(), " executing 'uniqueFieldSelect' on table '" + this.getTableName() + "' got an exception: " + e.getClass().getName());
 		}
 		getDatabaseConnectionManager().closeConnection(ps);
 		return result;
@@ -579,8 +592,8 @@ public class SQLModel
 	}
 
 	/**
-	 * Returns null for zero rows and for more than one row, so null does not tell the two cases
-	 * apart.
+	 * Returns null for zero rows, for more than one row and for a failed query (which is logged),
+	 * so null does not tell these cases apart.
 	 */
 	public SQLObject<?> uniqueSelect(String[] selectBy, String[] selectValue)
 	{
@@ -605,25 +618,31 @@ public class SQLModel
 		}
 		catch (Exception e)
 		{
-			// do nothing
+			Utils.log(this.getClass().getName(), " executing 'uniqueSelect' on table '" + this.getTableName() + "' got an exception: " + e.getClass().getName());
 		}
 		getDatabaseConnectionManager().closeConnection(ps);
 		return result;
 	}
 
-	public void update(SQLObject<?> object)
+	/**
+	 * Returns false when the update statement fails.
+	 */
+	public boolean update(SQLObject<?> object)
 	{
 		PreparedStatement updateSet = null;
+		boolean updated = false;
 		try
 		{
 			updateSet = object.getUpdateStatement();
 			updateSet.executeUpdate();
+			updated = true;
 		}
 		catch (Exception e)
 		{
 			Utils.log(this.getClass().getName(), " executing 'update' table '" + this.getTableName() + "' got an exception: " + e.getClass().getName());
 		}
 		getDatabaseConnectionManager().closeConnection(updateSet);
+		return updated;
 	}
 
 	/**

@@ -41,11 +41,17 @@ public class SQLObject<Model extends SQLModel> extends ArrayList<SQLProperty<?>>
 	public PreparedStatement getInsertStatement() throws SQLException {
 		PreparedStatement preparedStatement = model.getDatabaseConnectionManager().createPreparedStatement(model.getInsertQuery(), true);
 		
-		// Each value is bound at the parameter number given by its model index.
-		for (String property: model.getInsertProperties()) {
-			Integer index = this.getPropertyIndex(property);
-			SQLProperty<?> entry = this.getProperty(property);
-			entry.setInPreparedStatement(index, preparedStatement);
+		// Each value is bound at the parameter number given by its model index. A failed binding
+		// releases the statement's connection before it is thrown.
+		try {
+			for (String property: model.getInsertProperties()) {
+				Integer index = this.getPropertyIndex(property);
+				SQLProperty<?> entry = this.getProperty(property);
+				entry.setInPreparedStatement(index, preparedStatement);
+			}
+		} catch (SQLException | RuntimeException e) {
+			model.getDatabaseConnectionManager().closeConnection(preparedStatement);
+			throw e;
 		}
 		return preparedStatement;
 	}
@@ -70,15 +76,20 @@ public class SQLObject<Model extends SQLModel> extends ArrayList<SQLProperty<?>>
 	public PreparedStatement getUpdateStatement() throws SQLException {
 		PreparedStatement preparedStatement = model.getDatabaseConnectionManager().createPreparedStatement(model.getUpdateQuery(), false);
 		
-		for (String property: model.getUpdateProperties()) {
-			SQLProperty<?> entry = this.getProperty(property);
-			entry.setInPreparedStatement(this.getPropertyIndex(property), preparedStatement);
+		try {
+			for (String property: model.getUpdateProperties()) {
+				SQLProperty<?> entry = this.getProperty(property);
+				entry.setInPreparedStatement(this.getPropertyIndex(property), preparedStatement);
+			}
+			
+			// The criteria value takes the parameter after the last update column; for example, three
+			// update properties put it at 4.
+			SQLProperty<?> property = this.getProperty(model.getUpdateCriteriaProperty());
+			property.setInPreparedStatement(model.getUpdateProperties().size()+1, preparedStatement);
+		} catch (SQLException | RuntimeException e) {
+			model.getDatabaseConnectionManager().closeConnection(preparedStatement);
+			throw e;
 		}
-		
-		// The criteria value takes the parameter after the last update column; for example, three
-		// update properties put it at 4.
-		SQLProperty<?> property = this.getProperty(model.getUpdateCriteriaProperty());
-		property.setInPreparedStatement(model.getUpdateProperties().size()+1, preparedStatement);
 		return preparedStatement;
 	}
 

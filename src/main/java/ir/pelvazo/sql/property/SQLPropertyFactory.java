@@ -1,6 +1,7 @@
 package ir.pelvazo.sql.property;
 
 import ir.pelvazo.sql.property.impl.SQLPropertyDate;
+import ir.pelvazo.sql.property.impl.SQLPropertyDouble;
 import ir.pelvazo.sql.property.impl.SQLPropertyInt;
 import ir.pelvazo.sql.property.impl.SQLPropertyLong;
 import ir.pelvazo.sql.property.impl.SQLPropertyString;
@@ -14,7 +15,6 @@ public class SQLPropertyFactory {
 	public static SQLProperty<?> create(SQLPropertyType type, String name) {
 		SQLProperty<?> newInstance;
 		switch (type) {
-		case BIGINT:
 		case INT:
 		case INTEGER:
 		case MEDIUMINT:
@@ -31,12 +31,16 @@ public class SQLPropertyFactory {
 			newInstance = new SQLPropertyDate(name);
 			break;
 			
+		case BIGINT:
+			newInstance = new SQLPropertyLong(name);
+			break;
+			
 		case DECIMAL:
 		case DOUBLE:
 		case FLOAT:
 		case NUMERIC:
 		case REAL:
-			newInstance = new SQLPropertyLong(name);
+			newInstance = new SQLPropertyDouble(name);
 			break;
 			
 		case LONGTEXT:

@@ -45,15 +45,21 @@ public abstract class Worker extends DestructableRunnable {
 	public void perform() {
 		try {
 			if (isBusy()) {
-				performWorker();
+				try {
+					performWorker();
+				} catch (RuntimeException e) {
+					// A failed item is rolled back, as an overtime one is, and the worker is freed.
+					Utils.log(getClass().getName(), "an exception occured -> " + e.getClass().getName());
+					getProducerConsumerItem().rollback();
+				}
+				// Clearing the start time and busy flag stops isOvertime from reporting this
+				// worker. It comes before the report, so an item handed over after it stays.
+				reset();
 				if (reportReceiver != null) {
 					// The receiver is the owning WorkerThread, whose call moves this worker back
 					// to the available queue.
 					reportReceiver.call();
 				}
-				// Clearing the start time and busy flag stops isOvertime from reporting this
-				// worker.
-				reset();
 			}
 			// sleep until interrupted by the owning WorkerThread
 			while (true) {
@@ -74,9 +80,10 @@ public abstract class Worker extends DestructableRunnable {
 	 * Called both from this worker's thread and from the consumer's overtime check.
 	 */
 	synchronized public void reset() {
+		// busy is cleared first, so the overtime check never sees a busy worker with no start time
+		setBusy(false);
 		setStartTime(0);
 		setProducerConsumerItem(null);
-		setBusy(false);
 	}
 
 	public void setBusy(boolean busy) {

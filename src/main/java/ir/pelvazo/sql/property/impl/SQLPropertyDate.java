@@ -6,16 +6,28 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.text.FieldPosition;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class SQLPropertyDate extends SQLProperty<Date> {
 	/**
 	 * The same pattern parses strings in set and formats toString, so text written by one can be
-	 * read back by the other.
+	 * read back by the other. Threads share it, so it formats and parses one call at a time.
 	 */
-	public static final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+	public static final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss") {
+		@Override
+		public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+			return super.format(date, toAppendTo, pos);
+		}
+
+		@Override
+		public synchronized Date parse(String source, ParsePosition pos) {
+			return super.parse(source, pos);
+		}
+	};
 
 	public SQLPropertyDate(String name) {
 		super(name);
@@ -28,7 +40,7 @@ public class SQLPropertyDate extends SQLProperty<Date> {
 		SQLPropertyDate clone = new SQLPropertyDate(getName());
 		// Date is mutable, so the clone gets its own copy instead of sharing one with the
 		// original.
-		clone.value = (Date) value.clone();
+		clone.value = value == null ? null : (Date) value.clone();
 		return clone;
 	}
 
@@ -45,16 +57,18 @@ public class SQLPropertyDate extends SQLProperty<Date> {
 
 	@Override
 	public void setFromResultSet(ResultSet resultSet) throws SQLException {
-		set(new Date(resultSet.getTimestamp(getName()).getTime()));
+		// a NULL column reads as a null value
+		Timestamp timestamp = resultSet.getTimestamp(getName());
+		set(timestamp == null ? null : new Date(timestamp.getTime()));
 	}
 
 	@Override
 	public void setInPreparedStatement(Integer parameterIndex, PreparedStatement preparedStatement) throws SQLException {
-		preparedStatement.setTimestamp(parameterIndex, new Timestamp(get().getTime()));
+		preparedStatement.setTimestamp(parameterIndex, get() == null ? null : new Timestamp(get().getTime()));
 	}
 
 	@Override
 	public String toString() {
-		return SIMPLE_DATE_FORMAT.format(value);
+		return value == null ? null : SIMPLE_DATE_FORMAT.format(value);
 	}
 }
