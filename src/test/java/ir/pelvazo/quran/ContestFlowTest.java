@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.app.Fragment;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -25,12 +30,26 @@ import ir.pelvazo.quran.activity.ContentContestActivity;
 import ir.pelvazo.quran.activity.ContestDetailActivity;
 import ir.pelvazo.quran.activity.MainActivity;
 import ir.pelvazo.quran.activity.ResultActivity;
+import ir.pelvazo.quran.adapter.ContestContentRecyclerViewAdapter;
+import ir.pelvazo.quran.adapter.ExamDetailRecyclerViewAdapter;
+import ir.pelvazo.quran.adapter.NewExamCardViewAdapter;
+import ir.pelvazo.quran.adapter.NewExamCardViewAdapter$HomeViewHolder;
+import ir.pelvazo.quran.bazmoon.ExamMaster;
+import ir.pelvazo.quran.bazmoon.OptionMaster;
+import ir.pelvazo.quran.fragment.result.TranscriptQuestions;
+import ir.pelvazo.quran.model.DifferentExamQuestionFields;
 import ir.pelvazo.quran.elsatra.R;
 import ir.pelvazo.quran.fragment.NewExamFragment;
 import ir.pelvazo.quran.utils.Utils;
 import ir.pelvazo.stub.ContestServer;
 
+import com.android.volley.toolbox.NetworkImageView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -39,6 +58,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +148,57 @@ public class ContestFlowTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ContestDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("position", -1));
+
+        // back from the back stack, the list is built again from the first page
+        Fragment exams = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        main.getSupportFragmentManager().beginTransaction().detach(exams).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(exams).commitNow();
+        waitFor("the first page again", () -> recycler(main, R.id.cardList).getAdapter().getItemCount() == 10);
+
+        // a card bound again to an exam with no image drops the image it showed
+        Gson gson = new Gson();
+        NewExamCardViewAdapter cards = new NewExamCardViewAdapter(main, Arrays.asList(
+                gson.fromJson("{\"title\":\"A\",\"score\":3,\"imageUrl\":\"" + server.url() + "/a.png\"}", ExamMaster.class),
+                gson.fromJson("{\"title\":\"B\",\"score\":3}", ExamMaster.class)));
+        RecyclerView.ViewHolder card = cards.onCreateViewHolder(new FrameLayout(main), 0);
+        cards.onBindViewHolder((NewExamCardViewAdapter$HomeViewHolder) card, 0);
+        cards.onBindViewHolder((NewExamCardViewAdapter$HomeViewHolder) card, 1);
+        assertNull(((NetworkImageView) card.itemView.findViewById(R.id.main_page_exam_image)).getImageURL());
+    }
+
+    @Test
+    public void aRecycledQuestionRowShowsItsOwnAnswerAndOnlyItsOptions() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<OptionMaster> four = new Gson().fromJson("[{\"context\":\"a\"},{\"context\":\"b\"},{\"context\":\"c\"},{\"context\":\"d\"}]",
+                new TypeToken<List<OptionMaster>>() {
+                }.getType());
+        ContestContentRecyclerViewAdapter adapter = new ContestContentRecyclerViewAdapter(activity, Arrays.asList(
+                new DifferentExamQuestionFields("answered", four, null, null, null, R.id.second_option_radioBtn),
+                new DifferentExamQuestionFields("two options", four.subList(0, 2), null, null, null, -1)));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 2);
+        RadioButton second = row.itemView.findViewById(R.id.second_option_radioBtn);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertFalse(second.isChecked());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.third_option_radioBtn).getVisibility());
+        adapter.onBindViewHolder(row, 0);
+        assertTrue(second.isChecked());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.fourth_option_radioBtn).getVisibility());
+    }
+
+    @Test
+    public void aResultWithoutItsExamShowsNoTranscriptAndNoNetworkIsOffline() {
+        Utils.getInstance().setUserPhone(RuntimeEnvironment.getApplication(), "09120000006");
+        Intent missing = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class).putExtra("position", 99);
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, missing).setup().get();
+        assertEquals("", text(result, R.id.result_mark));
+
+        // no mobile radio and the Wi-Fi not connected
+        ShadowConnectivityManager connectivity = shadowOf(result.getSystemService(ConnectivityManager.class));
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        assertFalse(Utils.getInstance().isInternetOn(result));
     }
 
     @Test
@@ -144,6 +217,10 @@ public class ContestFlowTest {
         layout();
         assertEquals("Exam 1", ((TextView) related.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.exDetail_hListView_exam_name)).getText().toString());
+        int[] tapped = {-1};
+        ((ExamDetailRecyclerViewAdapter) related.getAdapter()).setOnItemClickListener((parent, view, position, id) -> tapped[0] = position);
+        related.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(1, tapped[0]);
 
         detail.findViewById(R.id.about_exam_go_to_exam).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -185,7 +262,8 @@ public class ContestFlowTest {
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("EXAM_QUESTIONS_NUMBER", -1));
 
-        ResultActivity result = Robolectric.buildActivity(ResultActivity.class, next).setup().get();
+        ActivityController<ResultActivity> shown = Robolectric.buildActivity(ResultActivity.class, next).setup();
+        ResultActivity result = shown.get();
         assertEquals("Exam 4", text(result, R.id.result_about_exam_name));
         waitFor("the transcript", () -> !text(result, R.id.result_mark).isEmpty());
         assertEquals("\u0662 questions, \u0661 correct", text(result, R.id.result_mark));
@@ -213,6 +291,14 @@ public class ContestFlowTest {
         tabs.getTabAt(1).select();
         layout();
         assertEquals(2, ((RecyclerView) pager.getChildAt(1).findViewById(R.id.transcript_question_recycler))
+                .getAdapter().getItemCount());
+
+        // re-created, as after a rotation, the questions tab keeps its questions
+        ResultActivity recreated = shown.recreate().get();
+        layout();
+        Fragment questionsTab = recreated.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TranscriptQuestions).findFirst().get();
+        assertEquals(2, ((RecyclerView) questionsTab.getView().findViewById(R.id.transcript_question_recycler))
                 .getAdapter().getItemCount());
 
         // the purchase limit closes the exam the second time

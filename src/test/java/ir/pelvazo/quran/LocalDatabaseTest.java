@@ -56,11 +56,14 @@ public class LocalDatabaseTest {
         assertEquals(now, exam.getCreationDate());
         assertEquals(Long.valueOf(1000), exam.getPrice());
 
+        // the session that loaded them is closed: the lists are read through a new one
+        fill.closeDB();
         List<Question> questions = fill.getQuestions(exam, context);
         assertEquals(2, questions.size());
         assertEquals("First question", questions.get(0).getContext());
         assertEquals(Long.valueOf(11), questions.get(1).getId());
 
+        fill.closeDB();
         List<Option> options = fill.getOptions(questions.get(0), context);
         assertEquals(2, options.size());
         assertEquals("Option B", options.get(1).getContext());

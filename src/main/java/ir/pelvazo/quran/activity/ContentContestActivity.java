@@ -457,6 +457,9 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
                     }
                     Utils.getInstance().errorLog(TAG, "User phone number not found");
                 }
+            } else if (dialog != null) {
+                // a request is already pending: this dialog is not needed
+                dialog.dismiss();
             }
 
         } else {

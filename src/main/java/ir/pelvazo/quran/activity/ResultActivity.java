@@ -163,7 +163,8 @@ public class ResultActivity extends AppCompatActivity {
         setResultView(authorName, title, url, score);
 
         final String userPhoneNumber = Utils.getInstance().getUserPhonenumber(this);
-        if (userPhoneNumber != null) {
+        // Without an exam there is no transcript to ask for.
+        if (userPhoneNumber != null && examId != null) {
             final ProgressDialog dialog = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
             dialog.setMessage(getString(AppResources.wait));
             dialog.setIndeterminate(true);

@@ -127,16 +127,13 @@ public class ContestContentRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                 int option = itemDatas.get(position).getOption();
 
                 // The stored option is a RadioButton view id (set from view.getId() in the
-                // listeners below), and -1 means unanswered. When a row has no answer, all four
-                // buttons are cleared because this holder may be recycled from a row whose button
-                // was checked.
+                // listeners below), and -1 means unanswered. When a row has no answer, the group
+                // is cleared because this holder may be recycled from a row whose button was
+                // checked; clearCheck also forgets the group's checked id.
                 if (option != -1) {
                     ((ViewHolder) holder).radioGroup_2.check(option);
                 } else {
-                    ((ViewHolder) holder).radioButton1_2.setChecked(false);
-                    ((ViewHolder) holder).radioButton2_2.setChecked(false);
-                    ((ViewHolder) holder).radioButton3_2.setChecked(false);
-                    ((ViewHolder) holder).radioButton4_2.setChecked(false);
+                    ((ViewHolder) holder).radioGroup_2.clearCheck();
                 }
 
                 ((ViewHolder) holder).radioButton1_2.setOnClickListener(view -> {
@@ -181,8 +178,12 @@ public class ContestContentRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                 ((ViewHolder) holder).txtcheckBoxQuestion.setText(itemDatas.get(position).getQuestion());
                 // Elements of getCheckBoxAnswer() must be OptionMaster or the cast throws. Only
                 // the first four entries are shown. Entries past index 3 fall to the default case
-                // and are ignored.
+                // and are ignored; buttons past the last entry are hidden.
                 int size = itemDatas.get(position).getCheckBoxAnswer().size();
+                ((ViewHolder) holder).radioButton1_2.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
+                ((ViewHolder) holder).radioButton2_2.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
+                ((ViewHolder) holder).radioButton3_2.setVisibility(size > 2 ? View.VISIBLE : View.GONE);
+                ((ViewHolder) holder).radioButton4_2.setVisibility(size > 3 ? View.VISIBLE : View.GONE);
                 for (int i = 0; i < size; i++) {
                     switch (i) {
                         case 0:

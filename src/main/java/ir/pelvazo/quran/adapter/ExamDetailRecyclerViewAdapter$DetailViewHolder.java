@@ -20,8 +20,10 @@ public class ExamDetailRecyclerViewAdapter$DetailViewHolder extends RecyclerView
     /**
      * Looks up the child views once per inflated row, so each bind only sets their contents.
      */
-    public ExamDetailRecyclerViewAdapter$DetailViewHolder(View itemView){
+    public ExamDetailRecyclerViewAdapter$DetailViewHolder(View itemView, ExamDetailRecyclerViewAdapter adapter){
         super(itemView);
+        itemView.setOnClickListener(this);
+        mAdapter = adapter;
 
         examNameTextView = (TextView) itemView.findViewById(id.exDetail_hListView_exam_name);
         examImageView = (ImageView) itemView.findViewById(id.exDetail_hListView_image);

@@ -20,7 +20,7 @@ import java.util.List;
  * image decoded from Base64 and a whole-number rating.
  */
 public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDetailRecyclerViewAdapter$DetailViewHolder> {
-    private static Activity activity;
+    private Activity activity;
     private List<ExamMaster> examList;
 
     public ExamDetailRecyclerViewAdapter(Activity a, List<ExamMaster> examList) {
@@ -44,7 +44,7 @@ public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDeta
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.contest_detail_hlistview_item,
                         parent, false);
-        return new ExamDetailRecyclerViewAdapter$DetailViewHolder(itemView);
+        return new ExamDetailRecyclerViewAdapter$DetailViewHolder(itemView, this);
     }
 
     private AdapterView.OnItemClickListener mOnItemClickListener;

@@ -26,7 +26,7 @@ public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardView
     private String TAG = "NewExamCardViewAdapter";
 
     private List<ExamMaster> examList = new ArrayList<>();
-    private static Context mContext;
+    private Context mContext;
 
     public NewExamCardViewAdapter(Context c, List<ExamMaster> examList) {
         this.examList = examList;
@@ -77,11 +77,13 @@ public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardView
         ImageLoader mImageLoader = VolleySingleInstance.getInstance(mContext).getImageLoader();
         String imageUrl = newExam.getImageUrl();
 
-        // With no URL the image view is left untouched and only an error is logged.
+        // With no URL the image view is cleared, so a recycled card drops the previous image,
+        // and an error is logged.
         if(imageUrl != null) {
             holder.examImageView.setImageUrl(imageUrl, mImageLoader);
             Utils.getInstance().log(TAG, "Image Url is: " + imageUrl);
         } else {
+            holder.examImageView.setImageUrl(null, mImageLoader);
             Utils.getInstance().errorLog(TAG, "Image url is null");
         }
 

@@ -1,11 +1,12 @@
 package ir.pelvazo.quran.bazmoon;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A question of an exam with its options; in a transcript it carries the user's percentage.
  */
-public class QuestionMaster {
+public class QuestionMaster implements Serializable {
     private Long id;
     private String context;
     private List<OptionMaster> options;

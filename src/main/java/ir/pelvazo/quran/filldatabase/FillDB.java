@@ -268,8 +268,9 @@ public class FillDB {
         db = helper.getWritableDatabase();
         daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();
-        daoSession.getExamDao();
-        // The list is taken from the exam entity itself, not through the session opened above.
+        // The exam reads its list through the session opened above, not the one it was loaded by,
+        // which may be closed by now.
+        droppedExam.__setDaoSession(daoSession);
         List<Question> myNoteList = droppedExam.getQuestionList();
         return  myNoteList;
 
@@ -279,8 +280,8 @@ public class FillDB {
         db = helper.getWritableDatabase();
         daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();
-        daoSession.getQuestionDao();
-        // As in getQuestions, the options come from the question entity, not from this session.
+        // As in getQuestions, the question reads its options through this session.
+        droppedQuestion.__setDaoSession(daoSession);
         List<Option> myNoteList = droppedQuestion.getOptionList();
         return  myNoteList;
 

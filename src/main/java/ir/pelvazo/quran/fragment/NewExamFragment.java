@@ -77,6 +77,8 @@ public class NewExamFragment extends Fragment implements View.OnClickListener, A
         mRecyclerView.setLayoutManager(mGridLayoutManager);
         mRecyclerView.addItemDecoration(new SpacesItemDecoration(getResources().getDimensionPixelSize(DimenIds.card_space)));
         EXAM_LIST = new ArrayList<>();
+        // A new view starts a new list, so paging starts again from the first exam.
+        lastStartItem = 0;
         // The adapter is built over EXAM_LIST, so adding to that list and notifying shows the new
         // exams.
         mAdapter = new NewExamCardViewAdapter(mContext, EXAM_LIST);

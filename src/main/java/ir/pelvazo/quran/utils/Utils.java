@@ -115,12 +115,14 @@ public class Utils {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // Check for network connections
-        if (connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED
-                || connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) {
+        // A device without one of the two networks has no NetworkInfo for it.
+        NetworkInfo wifi = connec.getNetworkInfo(1), mobile = connec.getNetworkInfo(0);
+        if ((wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)
+                || (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)) {
             // Index 1 is TYPE_WIFI and 0 is TYPE_MOBILE; either one being connected is enough.
             return true;
-        } else if (connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED
-                || connec.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if ((wifi != null && wifi.getState() == NetworkInfo.State.DISCONNECTED)
+                || (mobile != null && mobile.getState() == NetworkInfo.State.DISCONNECTED)) {
             return false;
         }
 

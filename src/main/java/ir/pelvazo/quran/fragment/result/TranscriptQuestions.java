@@ -14,6 +14,7 @@ import ir.pelvazo.quran.adapter.TranscriptQuestionsAdapter;
 import ir.pelvazo.quran.adapter.ui.DividerDecoration;
 import ir.pelvazo.quran.bazmoon.QuestionMaster;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,11 +25,21 @@ public class TranscriptQuestions extends Fragment{
     private  List<QuestionMaster> questions;
 
     /**
+     * The form the system uses when it re-creates the fragment; the questions then come from its
+     * arguments.
+     */
+    public TranscriptQuestions() {
+    }
+
+    /**
      * Keeps the given list by reference; it is handed to the adapter each time the view is
-     * created.
+     * created. A copy goes into the arguments, which outlive a re-creation.
      */
     public TranscriptQuestions(List<QuestionMaster> questions) {
         this.questions = questions;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("questions", new ArrayList<>(questions));
+        setArguments(arguments);
     }
 
     @Override
@@ -43,6 +54,8 @@ public class TranscriptQuestions extends Fragment{
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(llm);
+        if (questions == null)
+            questions = (List<QuestionMaster>) getArguments().getSerializable("questions");
         TranscriptQuestionsAdapter adapter = new TranscriptQuestionsAdapter(questions,getActivity());
         rv.setAdapter(adapter);
         return rootView;
