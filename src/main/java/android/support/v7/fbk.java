@@ -150,7 +150,7 @@ public class fbk extends eou
       Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, enf.a(title));
       result.c(fcf.a(this, chat, message));
     }
-    return gql.a((Object)null);
+    return result;
   }
 
   final gql b(GroupChat chat, Message2 message, gcm response)

@@ -110,5 +110,23 @@ public class MessengerScreensTest {
         }
         assertEquals(3, grid.getChildCount());
         assertEquals(203, ((StickerView) tabs.getChildAt(1)).getFileReference().getStartId());
+
+        // a recycled view bound again to the same sticker loads it again
+        StickerView first = (StickerView) grid.getChildAt(0);
+        android.support.v7.ChatListItem sticker = first.getFileReference();
+        first.reset();
+        first.setThumbFile(null);
+        first.bindSticker(sticker, 0);
+        try (InputStream file = MessengerServer.class.getResourceAsStream("sticker-1.png")) {
+            byte[] expected = file.readAllBytes();
+            for (int i = 0; i < 100 && first.getThumb().length == 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertArrayEquals(expected, first.getThumb());
+        }
+
+        // a layout may inflate the grid: with no panel to host its tabs it stays empty
+        assertNull(new StickersView(main, Robolectric.buildAttributeSet().build()).getAdapter());
     }
 }

@@ -107,9 +107,10 @@ public class StickerView extends SimpleDraweeView {
     }
 
     /**
-     * fileReference is left set here, so a later bindSticker with the same reference does nothing.
+     * fileReference is cleared too, so a later bindSticker with the same reference loads it again.
      */
     public void reset(){
+        fileReference = null;
         if (request != null) {
             request.a();
             request = null;

@@ -16,8 +16,8 @@ public class StickersView extends RecyclerView{
     hvo host;
     private hwj adapter;
     /**
-     * Only this constructor sets host, and buildLayout calls host.h(), so the other constructors
-     * reach setup with host null.
+     * Only this constructor sets host. The others, used when a layout inflates the view, leave it
+     * null, and setup builds nothing without a host.
      */
     public StickersView(Context context, hvo _host) {
         super(context);
@@ -37,6 +37,7 @@ public class StickersView extends RecyclerView{
 
     public void setup(Context context){
 
+        if (host != null)
             buildLayout(context);
     }
 
