@@ -1,6 +1,7 @@
 package ir.pelvazo.quran.bazmoon;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ir.pelvazo.quran.bazmoon.AnswerModel;
 import ir.pelvazo.quran.bazmoon.CommentMaster;
@@ -115,7 +116,7 @@ public class BazmoonManagerCommunicator{
 				// Exceptions here are swallowed, so a bad body falls through to the log line below
 				// and the null return.
 				try {
-					return gson.fromJson(json, new BazmoonManagerCommunicator$1(this).getType());
+					return gson.fromJson(json, new TypeToken<List<ExamMaster>>() {}.getType());
 				} catch (Exception e) {
 				}
 			}
@@ -152,7 +153,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.fromJson(json, new BazmoonManagerCommunicator$2(this).getType());
+					return gson.fromJson(json, new TypeToken<ExamDetails>() {}.getType());
 				} catch (Exception e) {}
 			}
 			Utils.log(this.getClass().getName(), "bad connection content in getExamDetails");
@@ -218,7 +219,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.fromJson(json, new BazmoonManagerCommunicator$3(this).getType());
+					return gson.fromJson(json, new TypeToken<List<QuestionMaster>>() {}.getType());
 				} catch (Exception e) {}
 			}
 			Utils.log(this.getClass().getName(), "bad connection content in getExamQuestions");
@@ -263,7 +264,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.fromJson(json, new BazmoonManagerCommunicator$4(this).getType());
+					return gson.fromJson(json, new TypeToken<ParticipationResult>() {}.getType());
 				} catch (Exception e) {
 				}
 			}
@@ -394,7 +395,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.fromJson(json, new BazmoonManagerCommunicator$5(this).getType());
+					return gson.fromJson(json, new TypeToken<List<CommentMaster>>() {}.getType());
 				} catch (Exception e) {
 				}
 			}
@@ -430,7 +431,7 @@ public class BazmoonManagerCommunicator{
 			if(json !=null)
 			{
 				try {
-					return gson.fromJson(json, new BazmoonManagerCommunicator$6(this).getType());
+					return gson.fromJson(json, new TypeToken<TranscriptMaster>() {}.getType());
 				} catch (Exception e) {
 				}
 			}
