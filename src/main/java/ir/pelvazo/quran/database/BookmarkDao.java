@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
@@ -13,6 +14,15 @@ import de.greenrobot.dao.internal.DaoConfig;
 public class BookmarkDao extends AbstractDao<Bookmark, Long> {
 
     public static final String TABLENAME = "BOOKMARK";
+
+    /**
+     * Properties of entity Bookmark.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ExamId = new Property(1, Long.class, "examId", false, "EXAM_ID");
+    }
 
 
     public BookmarkDao(DaoConfig config) {

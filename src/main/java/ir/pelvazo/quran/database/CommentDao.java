@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.query.Query;
 import de.greenrobot.dao.query.QueryBuilder;
@@ -17,6 +18,18 @@ import java.util.List;
 public class CommentDao extends AbstractDao<Comment, Long> {
 
     public static final String TABLENAME = "COMMENT";
+
+    /**
+     * Properties of entity Comment.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Body = new Property(1, String.class, "body", false, "BODY");
+        public final static Property Date = new Property(2, java.util.Date.class, "date", false, "DATE");
+        public final static Property ExamId = new Property(3, Long.class, "examId", false, "EXAM_ID");
+        public final static Property UserId = new Property(4, Long.class, "userId", false, "USER_ID");
+    }
 
 
     public CommentDao(DaoConfig config) {
@@ -132,7 +145,7 @@ public class CommentDao extends AbstractDao<Comment, Long> {
         synchronized (this) {
             if (exam_CommentListQuery == null) {
                 QueryBuilder<Comment> queryBuilder = queryBuilder();
-                queryBuilder.where(CommentDao$Properties.ExamId.eq(null));
+                queryBuilder.where(Properties.ExamId.eq(null));
                 exam_CommentListQuery = queryBuilder.build();
             }
         }

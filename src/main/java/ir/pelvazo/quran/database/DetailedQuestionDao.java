@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.internal.SqlUtils;
 import de.greenrobot.dao.query.Query;
@@ -18,6 +19,23 @@ import java.util.List;
 public class DetailedQuestionDao extends AbstractDao<DetailedQuestion, Long> {
 
     public static final String TABLENAME = "DETAILED_QUESTION";
+
+    /**
+     * Properties of entity DetailedQuestion.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Ordinals 0 to 5 must match the column order in createTable and the cursor offsets in
+         * DetailedQuestionDao. Only Id carries true, and it maps to the column _id.
+         */
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Question = new Property(1, String.class, "question", false, "QUESTION");
+        public final static Property Answer = new Property(2, String.class, "answer", false, "ANSWER");
+        public final static Property MustAnswer = new Property(3, Boolean.class, "mustAnswer", false, "MUST_ANSWER");
+        public final static Property QuestionNumber = new Property(4, Integer.class, "questionNumber", false, "QUESTION_NUMBER");
+        public final static Property ExamId = new Property(5, Long.class, "examId", false, "EXAM_ID");
+    }
 
     private DaoSession daoSession;
 
@@ -39,7 +57,7 @@ public class DetailedQuestionDao extends AbstractDao<DetailedQuestion, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // This column order is the contract for the rest of the class. Binding is 1-based, so
         // examId goes to index 6, while reading is 0-based from offset, so examId is at offset +
-        // 5. DetailedQuestionDao$Properties uses the same order for its ordinals.
+        // 5. Properties uses the same order for its ordinals.
         db.execSQL("CREATE TABLE " + constraint + "'DETAILED_QUESTION' (" + //
                 "'_id' INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "'QUESTION' TEXT," + // 1: question
@@ -251,7 +269,7 @@ public class DetailedQuestionDao extends AbstractDao<DetailedQuestion, Long> {
         synchronized (this) {
             if (exam_DetailedQuestionListQuery == null) {
                 QueryBuilder<DetailedQuestion> queryBuilder = queryBuilder();
-                queryBuilder.where(DetailedQuestionDao$Properties.ExamId.eq(null));
+                queryBuilder.where(Properties.ExamId.eq(null));
                 exam_DetailedQuestionListQuery = queryBuilder.build();
             }
         }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.query.Query;
 import de.greenrobot.dao.query.QueryBuilder;
@@ -17,6 +18,23 @@ import java.util.List;
 public class FourChoiceQuestionDao extends AbstractDao<FourChoiceQuestion, Long> {
 
     public static final String TABLENAME = "FOUR_CHOICE_QUESTION";
+
+    /**
+     * Properties of entity FourChoiceQuestion.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Question = new Property(1, String.class, "question", false, "QUESTION");
+        public final static Property QuestionNumber = new Property(2, Integer.class, "questionNumber", false, "QUESTION_NUMBER");
+        public final static Property MustAnswer = new Property(3, Boolean.class, "mustAnswer", false, "MUST_ANSWER");
+        public final static Property Answer = new Property(4, Integer.class, "answer", false, "ANSWER");
+        public final static Property ExamId = new Property(5, Long.class, "examId", false, "EXAM_ID");
+        public final static Property Response1 = new Property(6, String.class, "response1", false, "RESPONSE1");
+        public final static Property Response2 = new Property(7, String.class, "response2", false, "RESPONSE2");
+        public final static Property Response3 = new Property(8, String.class, "response3", false, "RESPONSE3");
+        public final static Property Response4 = new Property(9, String.class, "response4", false, "RESPONSE4");
+    }
 
 
     public FourChoiceQuestionDao(DaoConfig config) {
@@ -172,7 +190,7 @@ public class FourChoiceQuestionDao extends AbstractDao<FourChoiceQuestion, Long>
         synchronized (this) {
             if (exam_FourChoiceQuestionListQuery == null) {
                 QueryBuilder<FourChoiceQuestion> queryBuilder = queryBuilder();
-                queryBuilder.where(FourChoiceQuestionDao$Properties.ExamId.eq(null));
+                queryBuilder.where(Properties.ExamId.eq(null));
                 exam_FourChoiceQuestionListQuery = queryBuilder.build();
             }
         }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.query.Query;
 import de.greenrobot.dao.query.QueryBuilder;
@@ -17,6 +18,22 @@ import java.util.List;
 public class ImageQuestionDao extends AbstractDao<ImageQuestion, Long> {
 
     public static final String TABLENAME = "IMAGE_QUESTION";
+
+    /**
+     * Properties of entity ImageQuestion.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Question = new Property(1, String.class, "question", false, "QUESTION");
+        public final static Property QuestionNumber = new Property(2, Integer.class, "questionNumber", false, "QUESTION_NUMBER");
+        public final static Property Answer = new Property(3, Integer.class, "answer", false, "ANSWER");
+        public final static Property Image1 = new Property(4, String.class, "image1", false, "IMAGE1");
+        public final static Property Image2 = new Property(5, String.class, "image2", false, "IMAGE2");
+        public final static Property Image3 = new Property(6, String.class, "image3", false, "IMAGE3");
+        public final static Property Image4 = new Property(7, String.class, "image4", false, "IMAGE4");
+        public final static Property ExamId = new Property(8, Long.class, "examId", false, "EXAM_ID");
+    }
 
 
     public ImageQuestionDao(DaoConfig config) {
@@ -164,7 +181,7 @@ public class ImageQuestionDao extends AbstractDao<ImageQuestion, Long> {
         synchronized (this) {
             if (exam_ImageQuestionListQuery == null) {
                 QueryBuilder<ImageQuestion> queryBuilder = queryBuilder();
-                queryBuilder.where(ImageQuestionDao$Properties.ExamId.eq(null));
+                queryBuilder.where(Properties.ExamId.eq(null));
                 exam_ImageQuestionListQuery = queryBuilder.build();
             }
         }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.query.Query;
 import de.greenrobot.dao.query.QueryBuilder;
@@ -17,6 +18,18 @@ import java.util.List;
 public class OptionDao extends AbstractDao<Option, Long> {
 
     public static final String TABLENAME = "OPTION";
+
+    /**
+     * Properties of entity Option.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AvatarName = new Property(1, String.class, "avatarName", false, "AVATAR_NAME");
+        public final static Property Context = new Property(2, String.class, "context", false, "CONTEXT");
+        public final static Property OrderNumber = new Property(3, Integer.class, "orderNumber", false, "ORDER_NUMBER");
+        public final static Property QuestionId = new Property(4, Long.class, "questionId", false, "QUESTION_ID");
+    }
 
 
     public OptionDao(DaoConfig config) {
@@ -132,7 +145,7 @@ public class OptionDao extends AbstractDao<Option, Long> {
         synchronized (this) {
             if (question_OptionListQuery == null) {
                 QueryBuilder<Option> queryBuilder = queryBuilder();
-                queryBuilder.where(OptionDao$Properties.QuestionId.eq(null));
+                queryBuilder.where(Properties.QuestionId.eq(null));
                 question_OptionListQuery = queryBuilder.build();
             }
         }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.query.Query;
 import de.greenrobot.dao.query.QueryBuilder;
@@ -17,6 +18,22 @@ import java.util.List;
 public class QuestionDao extends AbstractDao<Question, Long> {
 
     public static final String TABLENAME = "QUESTION";
+
+    /**
+     * Properties of entity Question.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property AvatarName = new Property(1, String.class, "avatarName", false, "AVATAR_NAME");
+        public final static Property Context = new Property(2, String.class, "context", false, "CONTEXT");
+        public final static Property DifficultyDegree = new Property(3, Integer.class, "difficultyDegree", false, "DIFFICULTY_DEGREE");
+        public final static Property ExamId = new Property(4, Long.class, "examId", false, "EXAM_ID");
+        public final static Property Guidance = new Property(5, String.class, "guidance", false, "GUIDANCE");
+        public final static Property OrderNumber = new Property(6, Integer.class, "orderNumber", false, "ORDER_NUMBER");
+        public final static Property Type = new Property(7, Integer.class, "type", false, "TYPE");
+        public final static Property Weight = new Property(8, Integer.class, "weight", false, "WEIGHT");
+    }
 
     private DaoSession daoSession;
 
@@ -173,7 +190,7 @@ public class QuestionDao extends AbstractDao<Question, Long> {
         synchronized (this) {
             if (exam_QuestionListQuery == null) {
                 QueryBuilder<Question> queryBuilder = queryBuilder();
-                queryBuilder.where(QuestionDao$Properties.ExamId.eq(null));
+                queryBuilder.where(Properties.ExamId.eq(null));
                 exam_QuestionListQuery = queryBuilder.build();
             }
         }

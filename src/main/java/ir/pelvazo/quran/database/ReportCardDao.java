@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
@@ -13,6 +14,14 @@ import de.greenrobot.dao.internal.DaoConfig;
 public class ReportCardDao extends AbstractDao<ReportCard, Long> {
 
     public static final String TABLENAME = "REPORT_CARD";
+
+    /**
+     * Properties of entity ReportCard.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+    }
 
 
     public ReportCardDao(DaoConfig config) {

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.query.Query;
 import de.greenrobot.dao.query.QueryBuilder;
@@ -17,6 +18,19 @@ import java.util.List;
 public class TrueFalseQuestionDao extends AbstractDao<TrueFalseQuestion, Long> {
 
     public static final String TABLENAME = "TRUE_FALSE_QUESTION";
+
+    /**
+     * Properties of entity TrueFalseQuestion.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Question = new Property(1, String.class, "question", false, "QUESTION");
+        public final static Property QuestionNumber = new Property(2, Integer.class, "questionNumber", false, "QUESTION_NUMBER");
+        public final static Property MustAnswer = new Property(3, Boolean.class, "mustAnswer", false, "MUST_ANSWER");
+        public final static Property Answer = new Property(4, Integer.class, "answer", false, "ANSWER");
+        public final static Property ExamId = new Property(5, Long.class, "examId", false, "EXAM_ID");
+    }
 
 
     public TrueFalseQuestionDao(DaoConfig config) {
@@ -140,7 +154,7 @@ public class TrueFalseQuestionDao extends AbstractDao<TrueFalseQuestion, Long> {
         synchronized (this) {
             if (exam_TrueFalseQuestionListQuery == null) {
                 QueryBuilder<TrueFalseQuestion> queryBuilder = queryBuilder();
-                queryBuilder.where(TrueFalseQuestionDao$Properties.ExamId.eq(null));
+                queryBuilder.where(Properties.ExamId.eq(null));
                 exam_TrueFalseQuestionListQuery = queryBuilder.build();
             }
         }
