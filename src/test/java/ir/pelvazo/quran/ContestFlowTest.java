@@ -33,7 +33,7 @@ import ir.pelvazo.quran.activity.ResultActivity;
 import ir.pelvazo.quran.adapter.ContestContentRecyclerViewAdapter;
 import ir.pelvazo.quran.adapter.ExamDetailRecyclerViewAdapter;
 import ir.pelvazo.quran.adapter.NewExamCardViewAdapter;
-import ir.pelvazo.quran.adapter.NewExamCardViewAdapter$HomeViewHolder;
+import ir.pelvazo.quran.adapter.NewExamCardViewAdapter.HomeViewHolder;
 import ir.pelvazo.quran.bazmoon.ExamMaster;
 import ir.pelvazo.quran.bazmoon.OptionMaster;
 import ir.pelvazo.quran.fragment.result.TranscriptQuestions;
@@ -161,8 +161,8 @@ public class ContestFlowTest {
                 gson.fromJson("{\"title\":\"A\",\"score\":3,\"imageUrl\":\"" + server.url() + "/a.png\"}", ExamMaster.class),
                 gson.fromJson("{\"title\":\"B\",\"score\":3}", ExamMaster.class)));
         RecyclerView.ViewHolder card = cards.onCreateViewHolder(new FrameLayout(main), 0);
-        cards.onBindViewHolder((NewExamCardViewAdapter$HomeViewHolder) card, 0);
-        cards.onBindViewHolder((NewExamCardViewAdapter$HomeViewHolder) card, 1);
+        cards.onBindViewHolder((NewExamCardViewAdapter.HomeViewHolder) card, 0);
+        cards.onBindViewHolder((NewExamCardViewAdapter.HomeViewHolder) card, 1);
         assertNull(((NetworkImageView) card.itemView.findViewById(R.id.main_page_exam_image)).getImageURL());
     }
 

@@ -320,17 +320,16 @@ public class ContestContentRecyclerViewAdapter extends RecyclerView.Adapter<Recy
 
         public ViewHolder(@NonNull View itemView, int viewHolderType) {
             super(itemView);
-            // These codes match TRUE_FALSE_TYPE, FO_CHBOX_TYPE, FO_RADIOBTN_TYPE and
-            // FO_IMG_RADIOBTN_TYPE in that order. An unknown code leaves every field null.
+            // An unknown type leaves every field null.
             switch (viewHolderType) {
-                case 1:
+                case TRUE_FALSE_TYPE:
                     /**true false type*/
                     txtTrueFalseQuestion = itemView.findViewById(R.id.true_false_question);
                     trueFalseGroup = itemView.findViewById(R.id.tru_false_btn_group);
                     trueButton = itemView.findViewById(R.id.true_false_correct);
                     falseButton = itemView.findViewById(R.id.true_false_wrong);
                     break;
-                case 2:
+                case FO_CHBOX_TYPE:
                     /**checkBox type*/
                     txtcheckBoxQuestion = itemView.findViewById(R.id.four_checkBox_question_text);
                     // The "checkBox type" row is built from a RadioGroup, so only one of its four
@@ -341,7 +340,7 @@ public class ContestContentRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                     radioButton3_2 = itemView.findViewById(R.id.third_option_radioBtn);
                     radioButton4_2 = itemView.findViewById(R.id.fourth_option_radioBtn);
                     break;
-                case 3:
+                case FO_RADIOBTN_TYPE:
                     /**four option*/
                     txtRadioButtonQuestion = itemView.findViewById(R.id.four_radioButton_question_text);
                     radioGroup = itemView.findViewById(R.id.four_radioButton_group);
@@ -354,7 +353,7 @@ public class ContestContentRecyclerViewAdapter extends RecyclerView.Adapter<Recy
                     imageView3 = itemView.findViewById(R.id.radio_imgeBtn_3);
                     imageView4 = itemView.findViewById(R.id.radio_imgeBtn_4);
                     break;
-                case 4:
+                case FO_IMG_RADIOBTN_TYPE:
                     /**text and image*/
                     txtImageRadioButtonQuestion = itemView.findViewById(R.id.text_image_frag_question);
                     questionImageView = itemView.findViewById(R.id.text_image_frag_image);

@@ -4,12 +4,16 @@ import ir.pelvazo.quran.elsatra.R;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.support.v7.id;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import ir.pelvazo.quran.bazmoon.ExamMaster;
 
@@ -19,7 +23,7 @@ import java.util.List;
  * Shows exams in a list, one row per ExamMaster, with title, price in Arabic-Indic digits, an
  * image decoded from Base64 and a whole-number rating.
  */
-public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDetailRecyclerViewAdapter$DetailViewHolder> {
+public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDetailRecyclerViewAdapter.DetailViewHolder> {
     private Activity activity;
     private List<ExamMaster> examList;
 
@@ -40,11 +44,11 @@ public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDeta
     }
 
     @Override
-    public ExamDetailRecyclerViewAdapter$DetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.contest_detail_hlistview_item,
                         parent, false);
-        return new ExamDetailRecyclerViewAdapter$DetailViewHolder(itemView, this);
+        return new DetailViewHolder(itemView, this);
     }
 
     private AdapterView.OnItemClickListener mOnItemClickListener;
@@ -54,7 +58,7 @@ public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDeta
         this.mOnItemClickListener = mOnItemClickListener;
     }
 
-    final void onItemHolderClick(ExamDetailRecyclerViewAdapter$DetailViewHolder itemHolder) {
+    final void onItemHolderClick(DetailViewHolder itemHolder) {
 
         if(mOnItemClickListener != null) {
             // RecyclerView is not an AdapterView, so the parent argument is always null. The
@@ -66,7 +70,7 @@ public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDeta
 
 
     @Override
-    public void onBindViewHolder(ExamDetailRecyclerViewAdapter$DetailViewHolder holder, int position) {
+    public void onBindViewHolder(DetailViewHolder holder, int position) {
         holder.examNameTextView.setText(examList.get(position).getTitle());
 
         String describePrice;
@@ -107,5 +111,37 @@ public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDeta
             }
         }
         return output.toString();
+    }
+
+    /**
+     * Holds the child views of one exam detail row.
+     */
+    public static class DetailViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView examNameTextView;
+        ImageView examImageView;
+        TextView examPriceTextView;
+        RatingBar examRatingBar;
+        private ExamDetailRecyclerViewAdapter mAdapter;
+
+        /**
+         * Looks up the child views once per inflated row, so each bind only sets their contents.
+         */
+        public DetailViewHolder(View itemView, ExamDetailRecyclerViewAdapter adapter){
+            super(itemView);
+            itemView.setOnClickListener(this);
+            mAdapter = adapter;
+
+            examNameTextView = (TextView) itemView.findViewById(id.exDetail_hListView_exam_name);
+            examImageView = (ImageView) itemView.findViewById(id.exDetail_hListView_image);
+            examPriceTextView = (TextView) itemView.findViewById(id.exDetail_hListView_exam_price);
+            examRatingBar = (RatingBar) itemView.findViewById(id.exDetail_hListView_exam_rating_bar);
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Hands the click to the adapter, which passes it on to its listener only if one is set.
+            mAdapter.onItemHolderClick(this);
+        }
     }
 }

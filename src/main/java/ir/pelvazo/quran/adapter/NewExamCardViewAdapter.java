@@ -2,13 +2,17 @@ package ir.pelvazo.quran.adapter;
 
 import ir.pelvazo.quran.elsatra.R;
 import android.content.Context;
+import android.support.v7.id;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.NetworkImageView;
 
 import ir.pelvazo.quran.bazmoon.ExamMaster;
 import ir.pelvazo.quran.service.volley.VolleySingleInstance;
@@ -21,7 +25,7 @@ import java.util.List;
  * Card list of exams with title, rating and an image loaded from its URL through the shared Volley
  * image loader.
  */
-public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardViewAdapter$HomeViewHolder>
+public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardViewAdapter.HomeViewHolder>
 {
     private String TAG = "NewExamCardViewAdapter";
 
@@ -46,10 +50,10 @@ public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardView
 
 
     @Override
-    public NewExamCardViewAdapter$HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.contest_card, parent, false);
-        return new NewExamCardViewAdapter$HomeViewHolder(itemView, this);
+        return new HomeViewHolder(itemView, this);
     }
 
     private AdapterView.OnItemClickListener mOnItemClickListener;
@@ -59,7 +63,7 @@ public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardView
         this.mOnItemClickListener = mOnItemClickListener;
     }
 
-    final void onItemHolderClick(NewExamCardViewAdapter$HomeViewHolder itemHolder) {
+    final void onItemHolderClick(HomeViewHolder itemHolder) {
 
         if(mOnItemClickListener != null) {
             // The parent argument is null because RecyclerView is not an AdapterView. The position
@@ -69,7 +73,7 @@ public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardView
     }
 
     @Override
-    public void onBindViewHolder(NewExamCardViewAdapter$HomeViewHolder holder, int position) {
+    public void onBindViewHolder(HomeViewHolder holder, int position) {
         ExamMaster newExam = examList.get(position);
         holder.examNameTextView.setText(newExam.getTitle());
         holder.examRatingBar.setRating(examList.get(position).getScore().intValue());
@@ -98,5 +102,33 @@ public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardView
         examList.clear();
         examList.addAll(data);
         notifyDataSetChanged();
+    }
+
+    /**
+     * Holds the views of one exam card and forwards clicks on the whole card to the adapter.
+     */
+    public static class HomeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
+    {
+        TextView examNameTextView;
+        NetworkImageView examImageView;
+        RatingBar examRatingBar;
+        private NewExamCardViewAdapter mAdapter;
+
+        public HomeViewHolder(View itemView, NewExamCardViewAdapter adapter)
+        {
+            super(itemView);
+            // The whole card is the click target, not a single child view.
+            itemView.setOnClickListener(this);
+            mAdapter = adapter;
+
+            examNameTextView = (TextView) itemView.findViewById(id.main_page_exam_name);
+            examImageView = (NetworkImageView) itemView.findViewById(id.main_page_exam_image);
+            examRatingBar = (RatingBar) itemView.findViewById(id.main_page_exam_rating_bar);
+        }
+
+        @Override
+        public void onClick(View v) {
+            mAdapter.onItemHolderClick(this);
+        }
     }
 }

@@ -3,11 +3,13 @@ package ir.pelvazo.quran.adapter;
 import ir.pelvazo.quran.elsatra.R;
 import android.content.Context;
 import android.support.v7.color;
+import android.support.v7.id;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import ir.pelvazo.quran.bazmoon.QuestionMaster;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * Lists the questions of a result. Each row is coloured red or green from the user's percentage
  * for that question.
  */
-public class TranscriptQuestionsAdapter extends RecyclerView.Adapter<TranscriptQuestionsAdapter$QuestionViewHolder> {
+public class TranscriptQuestionsAdapter extends RecyclerView.Adapter<TranscriptQuestionsAdapter.QuestionViewHolder> {
 
     private List<QuestionMaster> questionList;
     private Context context;
@@ -39,10 +41,10 @@ public class TranscriptQuestionsAdapter extends RecyclerView.Adapter<TranscriptQ
 
 
     @Override
-    public TranscriptQuestionsAdapter$QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.transcript_question_item, parent, false);
-        return new TranscriptQuestionsAdapter$QuestionViewHolder(itemView, this);
+        return new QuestionViewHolder(itemView, this);
     }
 
     private AdapterView.OnItemClickListener mOnItemClickListener;
@@ -52,7 +54,7 @@ public class TranscriptQuestionsAdapter extends RecyclerView.Adapter<TranscriptQ
         this.mOnItemClickListener = mOnItemClickListener;
     }
 
-    final void onItemHolderClick(TranscriptQuestionsAdapter$QuestionViewHolder itemHolder) {
+    final void onItemHolderClick(QuestionViewHolder itemHolder) {
 
         if (mOnItemClickListener != null) {
             // The parent argument is always null here, and the position can be -1 if the row was
@@ -62,7 +64,7 @@ public class TranscriptQuestionsAdapter extends RecyclerView.Adapter<TranscriptQ
     }
 
     @Override
-    public void onBindViewHolder(TranscriptQuestionsAdapter$QuestionViewHolder holder, int position) {
+    public void onBindViewHolder(QuestionViewHolder holder, int position) {
         QuestionMaster question = questionList.get(position);
         holder.question.setText(question.getContext());
         // Only these two whole values give red. intValue drops fractions first, so 0.5 counts as 0
@@ -75,5 +77,25 @@ public class TranscriptQuestionsAdapter extends RecyclerView.Adapter<TranscriptQ
             holder.itemView.setBackgroundColor(context.getResources().getColor(color.md_green_500));
         }
 
+    }
+
+    public static class QuestionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView question;
+        private TranscriptQuestionsAdapter mAdapter;
+
+        public QuestionViewHolder(View itemView, TranscriptQuestionsAdapter adapter) {
+            super(itemView);
+            // The whole row takes clicks and hands them to the adapter, which passes them to its
+            // listener if one is set.
+            itemView.setOnClickListener(this);
+            mAdapter = adapter;
+
+            question = (TextView) itemView.findViewById(id.transcript_question_body);
+        }
+
+        @Override
+        public void onClick(View v) {
+            mAdapter.onItemHolderClick(this);
+        }
     }
 }
