@@ -18,9 +18,9 @@ import android.support.v7.egm;
 import android.support.v7.eei;
 import android.support.v7.eho;
 import android.support.v7.eig;
-import android.support.v7.gji;
-import android.support.v7.gjp;
-import android.support.v7.gql;
+import android.support.v7.ValueFunction;
+import android.support.v7.Pair;
+import android.support.v7.Promise;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -41,7 +41,7 @@ import java.util.Set;
  * from that state. The signed-in user is user 1. It keeps the names of the requests it was sent.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class MessengerServer implements gji<Object, gql> {
+public class MessengerServer implements ValueFunction<Object, Promise> {
     public static final int SELF = 1;
 
     private final Map<Integer, String> users = new LinkedHashMap<>();
@@ -86,21 +86,21 @@ public class MessengerServer implements gji<Object, gql> {
     }
 
     @Override
-    public synchronized gql a(Object request) {
+    public synchronized Promise a(Object request) {
         if (request instanceof eay) {
             requests.add("groups.details");
             List<ApiGroupDetails> details = new ArrayList<>();
             for (due group : ((eay) request).a())
                 details.add(details(group.a()));
-            return gql.a(new efq(details));
+            return Promise.a(new efq(details));
         }
-        String method = (String) ((gjp) request).a();
-        Object[] args = (Object[]) ((gjp) request).b();
+        String method = (String) ((Pair) request).a();
+        Object[] args = (Object[]) ((Pair) request).b();
         requests.add(method);
         try {
             switch (method) {
                 case "auth.me":
-                    return gql.a((Object) SELF);
+                    return Promise.a((Object) SELF);
                 case "users.search":
                     List<UserModel> found = new ArrayList<>();
                     String query = ((String) args[0]).trim().toLowerCase(), digits = query.replaceAll("\\D", "");
@@ -108,44 +108,44 @@ public class MessengerServer implements gji<Object, gql> {
                         if (user.getKey() != SELF && !query.isEmpty() && (("0912000000" + user.getKey()).equals(digits)
                                 || user.getValue().toLowerCase().contains(query)))
                             found.add(new UserModel(user.getKey()));
-                    return gql.a((Object) found.toArray(new UserModel[0]));
+                    return Promise.a((Object) found.toArray(new UserModel[0]));
                 case "contacts.add":
                     contacts.add(user((Integer) args[0]));
-                    return gql.a((Object) null);
+                    return Promise.a((Object) null);
                 case "groups.create":
                     List<Integer> uids = new ArrayList<>();
                     for (Object uid : (List) args[2])
                         uids.add(user((Integer) uid));
-                    return gql.a(new efm(makeGroup((String) args[0], (ChatKind) args[1], uids)));
+                    return Promise.a(new efm(makeGroup((String) args[0], (ChatKind) args[1], uids)));
                 case "groups.title":
                     ApiGroup group = group((Integer) args[0]);
                     group = new ApiGroup(group.getId(), group.getDate(), (String) args[1], group.getAvatar(), group.getMembersCount(), 0, false, group.getGroupType(), true, null);
                     groups.put(group.getId(), group);
-                    return gql.a(new eei(new eig(group.getId(), nextId++, SELF, group.getTitle(), System.currentTimeMillis()), group));
+                    return Promise.a(new eei(new eig(group.getId(), nextId++, SELF, group.getTitle(), System.currentTimeMillis()), group));
                 case "groups.avatar":
                     group = group((Integer) args[0]);
                     ImageLocation image = new ImageLocation(new ApiIdRange(nextId++, args[1].hashCode()), 100, 100, 0);
                     group = new ApiGroup(group.getId(), group.getDate(), group.getTitle(), new ApiAvatar(image, image), group.getMembersCount(), 0, false, group.getGroupType(), true, null);
                     groups.put(group.getId(), group);
-                    return gql.a(new eei(new eho(group.getId(), nextId++, SELF, group.getAvatar(), System.currentTimeMillis()), group));
+                    return Promise.a(new eei(new eho(group.getId(), nextId++, SELF, group.getAvatar(), System.currentTimeMillis()), group));
                 case "groups.members":
                     List<ApiMember> all = members.get(group((Integer) args[0]).getId());
-                    return gql.a(new egm(new ArrayList<>(all.subList(0, Math.min((Integer) args[2], all.size())))));
+                    return Promise.a(new egm(new ArrayList<>(all.subList(0, Math.min((Integer) args[2], all.size())))));
                 case "stickers.packs":
-                    return gql.a((Object) new ArrayList<>(packs));
+                    return Promise.a((Object) new ArrayList<>(packs));
                 case "files.get":
                     if (!files.containsKey((Long) args[0]))
                         throw new IllegalArgumentException("No file " + args[0]);
                     try (InputStream in = getClass().getResourceAsStream(files.get((Long) args[0]))) {
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         in.transferTo(out);
-                        return gql.a((Object) out.toByteArray());
+                        return Promise.a((Object) out.toByteArray());
                     }
                 default:
-                    return gql.a(new UnsupportedOperationException(method));
+                    return Promise.a(new UnsupportedOperationException(method));
             }
         } catch (IllegalArgumentException | IOException e) {
-            return gql.a(e);
+            return Promise.a(e);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * Ends the screen once the contact is added; tells the user when it could not be.
  */
-class AddContactCallback implements CommandCallback<gcm> {
+class AddContactCallback implements CommandCallback<Void> {
     final SearchResultCallback parent;
     final UserModel[] results;
 
@@ -15,7 +15,7 @@ class AddContactCallback implements CommandCallback<gcm> {
     }
 
     @Override
-    public void onResult(gcm result) {
+    public void onResult(Void result) {
         parent.parent.activity.finish();
     }
 

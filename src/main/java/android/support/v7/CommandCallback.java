@@ -1,7 +1,10 @@
 package android.support.v7;
 
 /**
- * The command callback (fwb) under the name the screens use.
+ * Takes a command's outcome: its result or its error.
  */
-public interface CommandCallback<T> extends fwb<T> {
+public interface CommandCallback<T> {
+    void onResult(T result);
+
+    void onError(Exception e);
 }

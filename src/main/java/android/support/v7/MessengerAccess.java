@@ -11,7 +11,7 @@ public class MessengerAccess {
     public static synchronized dpl get() {
         if (messenger == null) {
             try {
-                gji<Object, gql> server = (gji<Object, gql>) Class.forName(System.getProperty("messenger.server", "")).getDeclaredConstructor().newInstance();
+                ValueFunction<Object, Promise> server = (ValueFunction<Object, Promise>) Class.forName(System.getProperty("messenger.server", "")).getDeclaredConstructor().newInstance();
                 messenger = new dpl(new epd(server));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("No messenger server: set messenger.server", e);

@@ -20,11 +20,11 @@ public class RecordStore<T extends Identifiable> {
     }
 
     /** The record, or null when none has this id. */
-    public synchronized gql<T> c(long id) {
-        return gql.a((Object) a.get(id));
+    public synchronized Promise<T> c(long id) {
+        return Promise.a((Object) a.get(id));
     }
 
-    public synchronized gql<Boolean> d(long id) {
-        return gql.a((Object) a.containsKey(id));
+    public synchronized Promise<Boolean> d(long id) {
+        return Promise.a((Object) a.containsKey(id));
     }
 }

@@ -19,29 +19,29 @@ public class dpl {
         this.a = context;
     }
 
-    public fwa<UserModel[]> findUsers(String query) {
+    public Command<UserModel[]> findUsers(String query) {
         return dpq.a(this, query);
     }
 
-    public fwa<gcm> addContact(int uid) {
+    public Command<Void> addContact(int uid) {
         return dpz.a(this, uid);
     }
 
-    public fwa<Integer> createGroup(String title, String avatar, int[] members, ChatKind kind) {
+    public Command<Integer> createGroup(String title, String avatar, int[] members, ChatKind kind) {
         return dpy.a(this, title, avatar, members, kind);
     }
 
-    public fwa<gcm> editGroupTitle(int groupId, String title) {
+    public Command<Void> editGroupTitle(int groupId, String title) {
         return dpt.a(this, groupId, title);
     }
 
-    public fwa<List<ApiMember>> loadMembers(int groupId, int count) {
+    public Command<List<ApiMember>> loadMembers(int groupId, int count) {
         return dqa.a(this, groupId, count);
     }
 
     /** The sticker packs. */
-    public gql<List<StickerCollection>> loadStickers() {
-        return a.call("stickers.packs").a((gji<List<ApiStickerCollection>, List<StickerCollection>>) packs -> {
+    public Promise<List<StickerCollection>> loadStickers() {
+        return a.call("stickers.packs").a((ValueFunction<List<ApiStickerCollection>, List<StickerCollection>>) packs -> {
             List<StickerCollection> collections = new ArrayList<>();
             for (ApiStickerCollection pack : packs)
                 collections.add(new StickerCollection(pack));
@@ -56,7 +56,7 @@ public class dpl {
     public fwj a(ChatListItem file, boolean autoStart, hwi callback) {
         fwj binding = new fwj();
         if (autoStart)
-            a.call("files.get", file.getStartId()).a((gji<byte[], File>) data -> save(file, data)).a((gjg<File>) saved -> {
+            a.call("files.get", file.getStartId()).a((ValueFunction<byte[], File>) data -> save(file, data)).a((ValueConsumer<File>) saved -> {
                 if (!binding.b())
                     callback.a(saved);
             });
@@ -75,190 +75,190 @@ public class dpl {
         }
     }
 
-    private void a(String query, fwb callback) {
+    private void a(String query, CommandCallback callback) {
         a.call("users.search", query).a(dqq.a(callback)).b(dqr.a(callback));
     }
 
-    private void a(int uid, fwb callback) {
+    private void a(int uid, CommandCallback callback) {
         a.call("contacts.add", uid).a(dpo.a(callback)).b(dpp.a(callback));
     }
 
-    private void a(String title, String avatar, int[] members, ChatKind kind, fwb callback) {
+    private void a(String title, String avatar, int[] members, ChatKind kind, CommandCallback callback) {
         a.i().a(title, avatar, members, kind).a(dqs.a(callback)).b(dqt.a(callback));
     }
 
-    void d(int groupId, String title, fwb callback) {
+    void d(int groupId, String title, CommandCallback callback) {
         a.i().a(groupId, title).a(dqk.a(callback)).b(dql.a(callback));
     }
 
-    private void a(int groupId, int count, fwb callback) {
+    private void a(int groupId, int count, CommandCallback callback) {
         a.i().a(groupId, count).a(dqo.a(callback)).b(dqp.a(callback));
     }
 
     /**
      * A command whose work nothing here tells: its callback gets an error.
      */
-    private void a(fwb callback) {
+    private void a(CommandCallback callback) {
         callback.onError(new UnsupportedOperationException("Unknown command"));
     }
 
-    static void access$2800(dpl owner, int from, int to, fwb callback) {
+    static void access$2800(dpl owner, int from, int to, CommandCallback callback) {
         owner.a(from, to, callback);
     }
 
-    static void access$4500(dpl owner, int uid, fwb callback) {
+    static void access$4500(dpl owner, int uid, CommandCallback callback) {
         owner.a(uid, callback);
     }
 
-    static void access$6600(dpl owner, PeerId peer, fwb callback) {
+    static void access$6600(dpl owner, PeerId peer, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$6800(dpl owner, fwb callback) {
+    static void access$6800(dpl owner, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$6900(dpl owner, String query, fwb callback) {
+    static void access$6900(dpl owner, String query, CommandCallback callback) {
         owner.a(query, callback);
     }
 
-    static void access$7000(dpl owner, String title, String avatar, int[] members, ChatKind kind, fwb callback) {
+    static void access$7000(dpl owner, String title, String avatar, int[] members, ChatKind kind, CommandCallback callback) {
         owner.a(title, avatar, members, kind, callback);
     }
 
-    static void access$7700(dpl owner, int from, int to, fwb callback) {
+    static void access$7700(dpl owner, int from, int to, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$7800(dpl owner, int index, fwb callback) {
+    static void access$7800(dpl owner, int index, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$7900(dpl owner, int index, String name, fwb callback) {
+    static void access$7900(dpl owner, int index, String name, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$8100(dpl owner, PeerId peer, fwb callback) {
+    static void access$8100(dpl owner, PeerId peer, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$8200(dpl owner, fwb callback) {
+    static void access$8200(dpl owner, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$8300(dpl owner, String name, fwb callback) {
+    static void access$8300(dpl owner, String name, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$8800(dpl owner, int index, fwb callback) {
+    static void access$8800(dpl owner, int index, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$8900(dpl owner, int index, String name, fwb callback) {
+    static void access$8900(dpl owner, int index, String name, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$9000(dpl owner, String name, fwb callback) {
+    static void access$9000(dpl owner, String name, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$9300(dpl owner, int index, fwb callback) {
+    static void access$9300(dpl owner, int index, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$9400(dpl owner, int index, String name, fwb callback) {
+    static void access$9400(dpl owner, int index, String name, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$9500(dpl owner, String name, fwb callback) {
+    static void access$9500(dpl owner, String name, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$9800(dpl owner, String name, fwb callback) {
+    static void access$9800(dpl owner, String name, CommandCallback callback) {
         owner.a(callback);
     }
 
-    static void access$12300(fwb callback, gcm result) {
+    static void access$12300(CommandCallback callback, Void result) {
         callback.onResult(result);
     }
 
-    static void r(fwb callback, gcm result) {
+    static void r(CommandCallback callback, Void result) {
         callback.onResult(result);
     }
 
-    static void s(fwb callback, gcm result) {
+    static void s(CommandCallback callback, Void result) {
         callback.onResult(result);
     }
 
-    static void t(fwb callback, gcm result) {
+    static void t(CommandCallback callback, Void result) {
         callback.onResult(result);
     }
 
-    static void u(fwb callback, gcm result) {
+    static void u(CommandCallback callback, Void result) {
         callback.onResult(result);
     }
 
-    static void v(fwb callback, gcm result) {
+    static void v(CommandCallback callback, Void result) {
         callback.onResult(result);
     }
 
-    static void access$7300(fwb callback, Integer result) {
+    static void access$7300(CommandCallback callback, Integer result) {
         callback.onResult(result);
     }
 
-    static void access$7400(fwb callback, String result) {
+    static void access$7400(CommandCallback callback, String result) {
         callback.onResult(result);
     }
 
-    static void access$7500(fwb callback, List result) {
+    static void access$7500(CommandCallback callback, List result) {
         callback.onResult(result);
     }
 
-    static void access$7600(fwb callback, UserModel[] result) {
+    static void access$7600(CommandCallback callback, UserModel[] result) {
         callback.onResult(result);
     }
 
-    static void access$8700(fwb callback, String result) {
+    static void access$8700(CommandCallback callback, String result) {
         callback.onResult(result);
     }
 
-    static void T(fwb callback, Exception e) {
+    static void T(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void access$7200(fwb callback, Exception e) {
+    static void access$7200(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void access$8500(fwb callback, Exception e) {
+    static void access$8500(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void access$9200(fwb callback, Exception e) {
+    static void access$9200(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void access$9700(fwb callback, Exception e) {
+    static void access$9700(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void access$10000(fwb callback, Exception e) {
+    static void access$10000(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void access$10200(fwb callback, Exception e) {
+    static void access$10200(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void access$10400(fwb callback, Exception e) {
+    static void access$10400(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void access$10600(fwb callback, Exception e) {
+    static void access$10600(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 
-    static void access$10800(fwb callback, Exception e) {
+    static void access$10800(CommandCallback callback, Exception e) {
         callback.onError(e);
     }
 }

@@ -1,22 +1,22 @@
 package android.support.v7;
 
 /**
- * Passes each gjg result, cast to gcm, to dpl with the bound callback.
+ * Passes each ValueConsumer result, cast to Void, to dpl with the bound callback.
  */
-final class dpo implements gjg {
-  private final fwb a;
+final class dpo implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dpo(fwb callback) {
+  private dpo(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dpo(callback);
   }
 
   @Override
   public void a(Object obj) {
-    // A result that is not a gcm makes this cast throw ClassCastException.
-    dpl.access$12300(this.a, (gcm) obj);
+    // A result that is not a Void makes this cast throw ClassCastException.
+    dpl.access$12300(this.a, (Void) obj);
   }
 }

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dpp implements gjg {
-  private final fwb a;
+final class dpp implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dpp(fwb callback) {
+  private dpp(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dpp(callback);
   }
 

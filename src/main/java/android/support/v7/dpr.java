@@ -1,6 +1,6 @@
 package android.support.v7;
 
-final class dpr implements fwa {
+final class dpr implements Command {
   private final dpl a;
   private final String b;
 
@@ -9,12 +9,12 @@ final class dpr implements fwa {
     this.b = name;
   }
 
-  public static fwa a(dpl controller, String name) {
+  public static Command a(dpl controller, String name) {
     return new dpr(controller, name);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     // Forwards the callback together with the name captured at creation.
     dpl.access$8300(this.a, this.b, callback);
   }

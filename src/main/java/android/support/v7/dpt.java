@@ -3,7 +3,7 @@ package android.support.v7;
 /**
  * Defers this.a.d with the index and name fixed at creation.
  */
-final class dpt implements fwa {
+final class dpt implements Command {
   private final dpl a;
   private final int b;
   private final String c;
@@ -14,12 +14,12 @@ final class dpt implements fwa {
     this.c = name;
   }
 
-  public static fwa a(dpl controller, int index, String name) {
+  public static Command a(dpl controller, int index, String name) {
     return new dpt(controller, index, name);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     // Calls the instance method directly, passing the stored index before the name.
     this.a.d(this.b, this.c, callback);
   }

@@ -1,6 +1,6 @@
 package android.support.v7;
 
-final class dpu implements fwa {
+final class dpu implements Command {
   private final dpl a;
   private final int b;
   private final String c;
@@ -11,12 +11,12 @@ final class dpu implements fwa {
     this.c = name;
   }
 
-  public static fwa a(dpl controller, int index, String name) {
+  public static Command a(dpl controller, int index, String name) {
     return new dpu(controller, index, name);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     // Forwards the stored index and name, in that order, with the callback.
     dpl.access$7900(this.a, this.b, this.c, callback);
   }

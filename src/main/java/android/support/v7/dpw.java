@@ -1,6 +1,6 @@
 package android.support.v7;
 
-final class dpw implements fwa {
+final class dpw implements Command {
   private final dpl a;
   private final PeerId b;
 
@@ -12,12 +12,12 @@ final class dpw implements fwa {
     this.b = peer;
   }
 
-  public static fwa a(dpl controller, PeerId peer) {
+  public static Command a(dpl controller, PeerId peer) {
     return new dpw(controller, peer);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     dpl.access$6600(this.a, this.b, callback);
   }
 }

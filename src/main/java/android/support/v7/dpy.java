@@ -1,6 +1,6 @@
 package android.support.v7;
 
-final class dpy implements fwa {
+final class dpy implements Command {
   private final dpl a;
   private final String b;
   private final String c;
@@ -18,12 +18,12 @@ final class dpy implements fwa {
     this.e = kind;
   }
 
-  public static fwa a(dpl controller, String name, String value, int[] indexes, ChatKind kind) {
+  public static Command a(dpl controller, String name, String value, int[] indexes, ChatKind kind) {
     return new dpy(controller, name, value, indexes, kind);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     // Passes all five captured values, then the callback, in constructor order.
     dpl.access$7000(this.a, this.b, this.c, this.d, this.e, callback);
   }

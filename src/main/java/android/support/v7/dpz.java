@@ -1,6 +1,6 @@
 package android.support.v7;
 
-final class dpz implements fwa {
+final class dpz implements Command {
   private final dpl a;
   private final int b;
 
@@ -9,12 +9,12 @@ final class dpz implements fwa {
     this.b = index;
   }
 
-  public static fwa a(dpl controller, int index) {
+  public static Command a(dpl controller, int index) {
     return new dpz(controller, index);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     // Forwards the single stored index with the callback, nothing else.
     dpl.access$4500(this.a, this.b, callback);
   }

@@ -1,6 +1,6 @@
 package android.support.v7;
 
-final class dqa implements fwa {
+final class dqa implements Command {
   private final dpl a;
   private final int b;
   private final int c;
@@ -14,12 +14,12 @@ final class dqa implements fwa {
     this.c = to;
   }
 
-  public static fwa a(dpl controller, int from, int to) {
+  public static Command a(dpl controller, int from, int to) {
     return new dqa(controller, from, to);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     dpl.access$2800(this.a, this.b, this.c, callback);
   }
 }

@@ -1,6 +1,6 @@
 package android.support.v7;
 
-final class dqb implements fwa {
+final class dqb implements Command {
   private final dpl a;
   private final int b;
   private final int c;
@@ -11,12 +11,12 @@ final class dqb implements fwa {
     this.c = to;
   }
 
-  public static fwa a(dpl controller, int from, int to) {
+  public static Command a(dpl controller, int from, int to) {
     return new dqb(controller, from, to);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     // Forwards from before to, unchanged, followed by the callback.
     dpl.access$7700(this.a, this.b, this.c, callback);
   }

@@ -1,6 +1,6 @@
 package android.support.v7;
 
-final class dqf implements fwa {
+final class dqf implements Command {
   private final dpl a;
   private final PeerId b;
 
@@ -9,12 +9,12 @@ final class dqf implements fwa {
     this.b = peer;
   }
 
-  public static fwa a(dpl controller, PeerId peer) {
+  public static Command a(dpl controller, PeerId peer) {
     return new dqf(controller, peer);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     // Forwards the PeerId captured at creation together with the callback.
     dpl.access$8100(this.a, this.b, callback);
   }

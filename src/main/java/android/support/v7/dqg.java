@@ -1,6 +1,6 @@
 package android.support.v7;
 
-final class dqg implements fwa {
+final class dqg implements Command {
   private final dpl a;
   private final String b;
 
@@ -9,12 +9,12 @@ final class dqg implements fwa {
     this.b = name;
   }
 
-  public static fwa a(dpl controller, String name) {
+  public static Command a(dpl controller, String name) {
     return new dqg(controller, name);
   }
 
   @Override
-  public void a(fwb callback) {
+  public void a(CommandCallback callback) {
     // Forwards the name captured at creation together with the callback.
     dpl.access$9800(this.a, this.b, callback);
   }

@@ -1,19 +1,19 @@
 package android.support.v7;
 
-final class dqk implements gjg {
-  private final fwb a;
+final class dqk implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqk(fwb callback) {
+  private dqk(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqk(callback);
   }
 
   @Override
   public void a(Object obj) {
-    // A result that is not a gcm makes this cast throw ClassCastException.
-    dpl.r(this.a, (gcm) obj);
+    // A result that is not a Void makes this cast throw ClassCastException.
+    dpl.r(this.a, (Void) obj);
   }
 }

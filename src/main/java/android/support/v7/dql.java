@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dql implements gjg {
-  private final fwb a;
+final class dql implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dql(fwb callback) {
+  private dql(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dql(callback);
   }
 

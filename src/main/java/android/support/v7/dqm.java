@@ -1,19 +1,19 @@
 package android.support.v7;
 
-final class dqm implements gjg {
-  private final fwb a;
+final class dqm implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqm(fwb callback) {
+  private dqm(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqm(callback);
   }
 
   @Override
   public void a(Object obj) {
-    // A result that is not a gcm makes this cast throw ClassCastException.
-    dpl.s(this.a, (gcm) obj);
+    // A result that is not a Void makes this cast throw ClassCastException.
+    dpl.s(this.a, (Void) obj);
   }
 }

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqn implements gjg {
-  private final fwb a;
+final class dqn implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqn(fwb callback) {
+  private dqn(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqn(callback);
   }
 

@@ -2,14 +2,14 @@ package android.support.v7;
 
 import java.util.List;
 
-final class dqo implements gjg {
-  private final fwb a;
+final class dqo implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqo(fwb callback) {
+  private dqo(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqo(callback);
   }
 

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqp implements gjg {
-  private final fwb a;
+final class dqp implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqp(fwb callback) {
+  private dqp(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqp(callback);
   }
 

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqq implements gjg {
-  private final fwb a;
+final class dqq implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqq(fwb callback) {
+  private dqq(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqq(callback);
   }
 

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqr implements gjg {
-  private final fwb a;
+final class dqr implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqr(fwb callback) {
+  private dqr(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqr(callback);
   }
 

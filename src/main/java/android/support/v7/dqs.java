@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqs implements gjg {
-  private final fwb a;
+final class dqs implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqs(fwb callback) {
+  private dqs(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqs(callback);
   }
 

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqt implements gjg {
-  private final fwb a;
+final class dqt implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqt(fwb callback) {
+  private dqt(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqt(callback);
   }
 

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqu implements gjg {
-  private final fwb a;
+final class dqu implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqu(fwb callback) {
+  private dqu(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqu(callback);
   }
 

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqv implements gjg {
-  private final fwb a;
+final class dqv implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqv(fwb callback) {
+  private dqv(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqv(callback);
   }
 

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqw implements gjg {
-  private final fwb a;
+final class dqw implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqw(fwb callback) {
+  private dqw(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqw(callback);
   }
 

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqx implements gjg {
-  private final fwb a;
+final class dqx implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqx(fwb callback) {
+  private dqx(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqx(callback);
   }
 

@@ -1,19 +1,19 @@
 package android.support.v7;
 
-final class dqy implements gjg {
-  private final fwb a;
+final class dqy implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqy(fwb callback) {
+  private dqy(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqy(callback);
   }
 
   @Override
   public void a(Object obj) {
-    // A result that is not a gcm makes this cast throw ClassCastException.
-    dpl.t(this.a, (gcm) obj);
+    // A result that is not a Void makes this cast throw ClassCastException.
+    dpl.t(this.a, (Void) obj);
   }
 }

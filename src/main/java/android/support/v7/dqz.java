@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class dqz implements gjg {
-  private final fwb a;
+final class dqz implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dqz(fwb callback) {
+  private dqz(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dqz(callback);
   }
 

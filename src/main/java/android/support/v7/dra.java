@@ -1,19 +1,19 @@
 package android.support.v7;
 
-final class dra implements gjg {
-  private final fwb a;
+final class dra implements ValueConsumer {
+  private final CommandCallback a;
 
-  private dra(fwb callback) {
+  private dra(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new dra(callback);
   }
 
   @Override
   public void a(Object obj) {
-    // A result that is not a gcm makes this cast throw ClassCastException.
-    dpl.u(this.a, (gcm) obj);
+    // A result that is not a Void makes this cast throw ClassCastException.
+    dpl.u(this.a, (Void) obj);
   }
 }

@@ -1,13 +1,13 @@
 package android.support.v7;
 
-final class drb implements gjg {
-  private final fwb a;
+final class drb implements ValueConsumer {
+  private final CommandCallback a;
 
-  private drb(fwb callback) {
+  private drb(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new drb(callback);
   }
 

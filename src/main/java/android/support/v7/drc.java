@@ -1,19 +1,19 @@
 package android.support.v7;
 
-final class drc implements gjg {
-  private final fwb a;
+final class drc implements ValueConsumer {
+  private final CommandCallback a;
 
-  private drc(fwb callback) {
+  private drc(CommandCallback callback) {
     this.a = callback;
   }
 
-  public static gjg a(fwb callback) {
+  public static ValueConsumer a(CommandCallback callback) {
     return new drc(callback);
   }
 
   @Override
   public void a(Object obj) {
-    // A result that is not a gcm makes this cast throw ClassCastException.
-    dpl.v(this.a, (gcm) obj);
+    // A result that is not a Void makes this cast throw ClassCastException.
+    dpl.v(this.a, (Void) obj);
   }
 }

@@ -11,9 +11,9 @@ import java.util.LinkedList;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class eou {
     private final epd a;
-    private final LinkedList<gjp<Object, gql<Object>>> mailbox = new LinkedList<>();
-    private final LinkedList<gjp<Object, gql<Object>>> stash = new LinkedList<>();
-    private gjp<Object, gql<Object>> current;
+    private final LinkedList<Pair<Object, Promise<Object>>> mailbox = new LinkedList<>();
+    private final LinkedList<Pair<Object, Promise<Object>>> stash = new LinkedList<>();
+    private Pair<Object, Promise<Object>> current;
     private boolean running;
 
     protected eou(epd context) {
@@ -21,16 +21,16 @@ public abstract class eou {
     }
 
     public void send(Object message) {
-        deliver(new gjp<>(message, null));
+        deliver(new Pair<>(message, null));
     }
 
-    public <T> gql<T> ask(Object message) {
-        gql<Object> answer = new gql<>();
-        deliver(new gjp<>(message, answer));
-        return (gql<T>) answer;
+    public <T> Promise<T> ask(Object message) {
+        Promise<Object> answer = new Promise<>();
+        deliver(new Pair<>(message, answer));
+        return (Promise<T>) answer;
     }
 
-    private void deliver(gjp<Object, gql<Object>> entry) {
+    private void deliver(Pair<Object, Promise<Object>> entry) {
         synchronized (this) {
             mailbox.add(entry);
         }
@@ -39,7 +39,7 @@ public abstract class eou {
 
     private void drain() {
         while (true) {
-            gjp<Object, gql<Object>> entry;
+            Pair<Object, Promise<Object>> entry;
             synchronized (this) {
                 if (running || mailbox.isEmpty())
                     return;
@@ -51,7 +51,7 @@ public abstract class eou {
                 if (entry.b() == null)
                     a(entry.a());
                 else {
-                    gql<Object> result = b(entry.a());
+                    Promise<Object> result = b(entry.a());
                     if (current != null)
                         entry.b().follow(result);
                 }
@@ -68,7 +68,7 @@ public abstract class eou {
     public void a(Object message) {
     }
 
-    public gql b(Object request) {
+    public Promise b(Object request) {
         return a.request(request);
     }
 

@@ -25,33 +25,33 @@ public class fak extends eoo {
     }
 
     /** Makes a group of these users; answers its id. */
-    public gql<Integer> a(String title, String avatar, int[] members, ChatKind kind) {
+    public Promise<Integer> a(String title, String avatar, int[] members, ChatKind kind) {
         List<Integer> users = new ArrayList<>();
         for (int uid : members)
             users.add(uid);
-        return gql.a((Object) users).b(fbc.a(this, title, kind)).c(fba.a(this)).a(fbb.a()).a(fbf.a(this, avatar));
+        return Promise.a((Object) users).b(fbc.a(this, title, kind)).c(fba.a(this)).a(fbb.a()).a(fbf.a(this, avatar));
     }
 
-    public gql<gcm> a(int groupId, String title) {
+    public Promise<Void> a(int groupId, String title) {
         return a().call("groups.title", groupId, title).c(fbd.a(this)).a(fbe.a());
     }
 
     /** The group's first members, up to count. */
-    public gql<List<ApiMember>> a(int groupId, int count) {
-        return a().groups().c(groupId).b((gji<GroupChat, gql>) group -> a(group.getId(), group.getDate(), count));
+    public Promise<List<ApiMember>> a(int groupId, int count) {
+        return a().groups().c(groupId).b((ValueFunction<GroupChat, Promise>) group -> a(group.getId(), group.getDate(), count));
     }
 
-    private gql a(int id, long date, int count) {
+    private Promise a(int id, long date, int count) {
         return a().call("groups.members", id, date, count).b(fbh.a(this, id, date, count)).b(fbg.a(this, id, date, count)).a(fbi.a(this, id, date, count));
     }
 
-    private gql a(String title, ChatKind kind, List members) {
+    private Promise a(String title, ChatKind kind, List members) {
         return a().call("groups.create", title, kind, members);
     }
 
     /** Stores the new group and has its details loaded. */
-    private gql a(efm response) {
-        return a.ask(new fcp(Collections.singletonList(response.a()))).a((gjg) stored -> a.send(new fqc(response.a().getId())));
+    private Promise a(efm response) {
+        return a.ask(new fcp(Collections.singletonList(response.a()))).a((ValueConsumer) stored -> a.send(new fqc(response.a().getId())));
     }
 
     private static Integer b(efm response) {
@@ -67,58 +67,58 @@ public class fak extends eoo {
      * Applies the update that an edit made; a group not stored yet is stored first, and its
      * details are loaded once.
      */
-    private gql a(eei response) {
+    private Promise a(eei response) {
         ApiGroup group = response.b();
         return a.ask(new fcq(Collections.singletonList(new due(group.getId(), group.getDate()))))
-                .b((gji<List, gql>) missing -> missing.isEmpty() ? gql.a((Object) null) : a.ask(new fcp(Collections.singletonList(group))))
-                .b((gji) stored -> {
+                .b((ValueFunction<List, Promise>) missing -> missing.isEmpty() ? Promise.a((Object) null) : a.ask(new fcp(Collections.singletonList(group))))
+                .b((ValueFunction) stored -> {
                     a.send(new fqc(group.getId()));
                     return b.a(response.a());
                 });
     }
 
-    private static gcm b(eei response) {
+    private static Void b(eei response) {
         return null;
     }
 
     /** Pairs the page with the stored group. */
-    private gql a(int id, long date, int count, egm page) {
-        return a().groups().c(id).a((gji<GroupChat, gjp>) group -> new gjp<>(page, group));
+    private Promise a(int id, long date, int count, egm page) {
+        return a().groups().c(id).a((ValueFunction<GroupChat, Pair>) group -> new Pair<>(page, group));
     }
 
     /** A page shorter than asked holds every member, so it becomes the group's member list. */
-    private gql b(int id, long date, int count, gjp loaded) {
+    private Promise b(int id, long date, int count, Pair loaded) {
         List<ApiMember> members = ((egm) loaded.a()).a();
         if (members.size() >= count)
-            return gql.a((Object) loaded);
-        return k().a(new eib(id, members)).a((gji) done -> loaded);
+            return Promise.a((Object) loaded);
+        return k().a(new eib(id, members)).a((ValueFunction) done -> loaded);
     }
 
-    private static List c(int id, long date, int count, gjp loaded) {
+    private static List c(int id, long date, int count, Pair loaded) {
         return ((egm) loaded.a()).a();
     }
 
-    static gql access$4500(fak owner, int id, long date, int count, egm page) {
+    static Promise access$4500(fak owner, int id, long date, int count, egm page) {
         return owner.a(id, date, count, page);
     }
 
-    static gql access$5000(fak owner, int id, long date, int count, gjp loaded) {
+    static Promise access$5000(fak owner, int id, long date, int count, Pair loaded) {
         return owner.b(id, date, count, loaded);
     }
 
-    static gql access$7000(fak owner, eei response) {
+    static Promise access$7000(fak owner, eei response) {
         return owner.a(response);
     }
 
-    static gql access$7100(fak owner, efm response) {
+    static Promise access$7100(fak owner, efm response) {
         return owner.a(response);
     }
 
-    static gql access$7300(fak owner, String title, ChatKind kind, List members) {
+    static Promise access$7300(fak owner, String title, ChatKind kind, List members) {
         return owner.a(title, kind, members);
     }
 
-    static gcm access$7400(eei response) {
+    static Void access$7400(eei response) {
         return b(response);
     }
 
@@ -130,7 +130,7 @@ public class fak extends eoo {
         owner.a(avatar, groupId);
     }
 
-    static List access$7900(fak owner, int id, long date, int count, gjp loaded) {
+    static List access$7900(fak owner, int id, long date, int count, Pair loaded) {
         return c(id, date, count, loaded);
     }
 }

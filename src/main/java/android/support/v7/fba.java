@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fba
-  implements gji
+  implements ValueFunction
 {
   private final fak a;
 
@@ -10,7 +10,7 @@ final class fba
     this.a = owner;
   }
 
-  public static gji a(fak owner)
+  public static ValueFunction a(fak owner)
   {
     return new fba(owner);
   }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbb
-  implements gji
+  implements ValueFunction
 {
   /**
    * Holds no state, so one shared instance serves every caller.
@@ -12,7 +12,7 @@ final class fbb
   {
   }
 
-  public static gji a()
+  public static ValueFunction a()
   {
     return a;
   }

@@ -3,7 +3,7 @@ package android.support.v7;
 import java.util.List;
 
 final class fbc
-  implements gji
+  implements ValueFunction
 {
   private final fak a;
   private final String b;
@@ -16,7 +16,7 @@ final class fbc
     this.c = kind;
   }
 
-  public static gji a(fak owner, String text, ChatKind kind)
+  public static ValueFunction a(fak owner, String text, ChatKind kind)
   {
     return new fbc(owner, text, kind);
   }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbe
-  implements gji
+  implements ValueFunction
 {
   /**
    * Stateless, so a single shared instance is reused for all calls.
@@ -12,7 +12,7 @@ final class fbe
   {
   }
 
-  public static gji a()
+  public static ValueFunction a()
   {
     return a;
   }

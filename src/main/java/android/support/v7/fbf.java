@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbf
-  implements gjg
+  implements ValueConsumer
 {
   private final fak a;
   private final String b;
@@ -12,7 +12,7 @@ final class fbf
     this.b = text;
   }
 
-  public static gjg a(fak owner, String text)
+  public static ValueConsumer a(fak owner, String text)
   {
     return new fbf(owner, text);
   }

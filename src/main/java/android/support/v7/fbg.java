@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbg
-  implements gji
+  implements ValueFunction
 {
   private final fak a;
   private final int b;
@@ -16,17 +16,17 @@ final class fbg
     this.d = count;
   }
 
-  public static gji a(fak owner, int id, long date, int count)
+  public static ValueFunction a(fak owner, int id, long date, int count)
   {
     return new fbg(owner, id, date, count);
   }
 
   /**
-   * The three captured values are fixed at creation; only the gjp input varies per call.
+   * The three captured values are fixed at creation; only the Pair input varies per call.
    */
   @Override
   public Object a(Object input)
   {
-    return fak.access$5000(this.a, this.b, this.c, this.d, (gjp)input);
+    return fak.access$5000(this.a, this.b, this.c, this.d, (Pair)input);
   }
 }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbh
-  implements gji
+  implements ValueFunction
 {
   private final fak a;
   private final int b;
@@ -16,7 +16,7 @@ final class fbh
     this.d = count;
   }
 
-  public static gji a(fak owner, int id, long date, int count)
+  public static ValueFunction a(fak owner, int id, long date, int count)
   {
     return new fbh(owner, id, date, count);
   }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbi
-  implements gji
+  implements ValueFunction
 {
   private final fak a;
   private final int b;
@@ -16,18 +16,18 @@ final class fbi
     this.d = count;
   }
 
-  public static gji a(fak owner, int id, long date, int count)
+  public static ValueFunction a(fak owner, int id, long date, int count)
   {
     return new fbi(owner, id, date, count);
   }
 
   /**
-   * Identical captured arguments on every call; just the gjp input changes from one call to the
+   * Identical captured arguments on every call; just the Pair input changes from one call to the
    * next.
    */
   @Override
   public Object a(Object input)
   {
-    return fak.access$7900(this.a, this.b, this.c, this.d, (gjp)input);
+    return fak.access$7900(this.a, this.b, this.c, this.d, (Pair)input);
   }
 }

@@ -9,7 +9,7 @@ public class fbj extends eoo
   }
 
   @Override
-  public gql<gcm> a(ful action)
+  public Promise<Void> a(ful action)
   {
     // Only the listed action types are handled here
     if ((!(action instanceof eig)) && (!(action instanceof eii)) && (!(action instanceof ehm)) && (!(action instanceof eho)) && (!(action instanceof ehv)) && (!(action instanceof eil)) && (!(action instanceof eik)) && (!(action instanceof eij)) && (!(action instanceof eib)) && (!(action instanceof ehw)))

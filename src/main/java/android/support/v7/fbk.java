@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class fbk extends eou
 {
-  private static final gcm a = null;
+  private static final Void a = null;
   // ids of chats already queued for loading
   private HashSet<Integer> b = new HashSet<>();
   // true while an update is in progress
@@ -21,7 +21,7 @@ public class fbk extends eou
     super(options);
   }
 
-  public gql<gcm> a(int chatId, long messageId, int inviterId, long date, boolean silent)
+  public Promise<Void> a(int chatId, long messageId, int inviterId, long date, boolean silent)
   {
     return a(chatId, fbl.a(this, inviterId, date, silent, messageId));
   }
@@ -30,9 +30,9 @@ public class fbk extends eou
    * The chat update is stored even when silent; silent only suppresses the message. Unlike the
    * handlers below, this one also posts in channels.
    */
-  private gql a(int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  private Promise a(int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
-    gql result;
+    Promise result;
     b().b(chat.withMember(f(), inviterId, date, false));
     if (!silent)
     {
@@ -48,11 +48,11 @@ public class fbk extends eou
       }
     }
     else
-      result = gql.a((Object)null);
+      result = Promise.a((Object)null);
     return result;
   }
 
-  public gql<gcm> b(int chatId, long messageId, int userId, long date, boolean silent)
+  public Promise<Void> b(int chatId, long messageId, int userId, long date, boolean silent)
   {
     return a(chatId, fbw.a(this, userId, silent, messageId, date));
   }
@@ -61,16 +61,16 @@ public class fbk extends eou
    * Removes the user, using u() when the user is f(). Channels and silent calls store the change
    * but get no message.
    */
-  private gql a(int userId, boolean silent, long messageId, long date, GroupChat chat)
+  private Promise a(int userId, boolean silent, long messageId, long date, GroupChat chat)
   {
-    gql result;
+    Promise result;
     if (userId == f())
       b().b(chat.copy());
     else
       b().b(chat.withoutMember(userId));
     if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      result = gql.a((Object)null);
+      result = Promise.a((Object)null);
     }
     else
     {
@@ -80,7 +80,7 @@ public class fbk extends eou
     return result;
   }
 
-  public gql<gcm> a(int chatId, long messageId, int userId, int actorId, long date, boolean silent)
+  public Promise<Void> a(int chatId, long messageId, int userId, int actorId, long date, boolean silent)
   {
     return a(chatId, fcg.a(this, userId, silent, messageId, date, actorId));
   }
@@ -88,16 +88,16 @@ public class fbk extends eou
   /**
    * Same as the removal above, but the message is authored by actorId and names userId.
    */
-  private gql a(int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  private Promise a(int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
-    gql result;
+    Promise result;
     if (userId == f())
       b().b(chat.copy());
     else
       b().b(chat.withoutMember(userId));
     if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      result = gql.a((Object)null);
+      result = Promise.a((Object)null);
     }
     else
     {
@@ -107,7 +107,7 @@ public class fbk extends eou
     return result;
   }
 
-  public gql<gcm> b(int chatId, long messageId, int userId, int inviterId, long date, boolean silent)
+  public Promise<Void> b(int chatId, long messageId, int userId, int inviterId, long date, boolean silent)
   {
     return a(chatId, fch.a(this, userId, inviterId, date, silent, messageId));
   }
@@ -115,13 +115,13 @@ public class fbk extends eou
   /**
    * Adds userId with inviterId recorded; the message is authored by the inviter.
    */
-  private gql a(int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  private Promise a(int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
-    gql result;
+    Promise result;
     b().b(chat.withMember(userId, inviterId, date, false));
     if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      result = gql.a((Object)null);
+      result = Promise.a((Object)null);
     }
     else
     {
@@ -131,7 +131,7 @@ public class fbk extends eou
     return result;
   }
 
-  public gql<gcm> a(int chatId, long messageId, int actorId, String title, long date, boolean silent)
+  public Promise<Void> a(int chatId, long messageId, int actorId, String title, long date, boolean silent)
   {
     return a(chatId, fci.a(this, title, silent, messageId, date, actorId));
   }
@@ -140,11 +140,11 @@ public class fbk extends eou
    * Stores the retitled chat and pushes it through i(); the message is attached to that push
    * result via c().
    */
-  private gql a(String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  private Promise a(String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     GroupChat updated = chat.withTitle(title);
     b().b(updated);
-    gql<gcm> result = a(updated);
+    Promise<Void> result = a(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, enf.a(title));
@@ -153,12 +153,12 @@ public class fbk extends eou
     return result;
   }
 
-  final gql b(GroupChat chat, Message2 message, gcm response)
+  final Promise b(GroupChat chat, Message2 message, Void response)
   {
     return i().a(chat.getPeer(), message);
   }
 
-  public gql<gcm> a(int chatId, String text)
+  public Promise<Void> a(int chatId, String text)
   {
     return a(chatId, fcj.a(this, text));
   }
@@ -166,14 +166,14 @@ public class fbk extends eou
   /**
    * Unlike the variant below, this also pushes the updated chat through i().
    */
-  private gql b(String text, GroupChat chat)
+  private Promise b(String text, GroupChat chat)
   {
     GroupChat updated = chat.withBanner(text);
     b().b(updated);
     return a(updated);
   }
 
-  public gql<gcm> b(int chatId, String text)
+  public Promise<Void> b(int chatId, String text)
   {
     return a(chatId, fck.a(this, text));
   }
@@ -181,13 +181,13 @@ public class fbk extends eou
   /**
    * Only stores the chat locally; nothing goes through i().
    */
-  private gql a(String text, GroupChat chat)
+  private Promise a(String text, GroupChat chat)
   {
     b().b(chat.withInviteLink(text));
-    return gql.a((Object)null);
+    return Promise.a((Object)null);
   }
 
-  public gql<gcm> a(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
+  public Promise<Void> a(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
   {
     return a(chatId, fcl.a(this, photo, silent, messageId, date, actorId));
   }
@@ -195,11 +195,11 @@ public class fbk extends eou
   /**
    * The photo message is attached to the push result via c(), not written directly.
    */
-  private gql a(ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  private Promise a(ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     GroupChat updated = chat.withPhoto(photo);
     b().b(updated);
-    gql<gcm> result = a(updated);
+    Promise<Void> result = a(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, end.a(photo));
@@ -211,23 +211,23 @@ public class fbk extends eou
   /**
    * The response is ignored; it only triggers writing the message.
    */
-  private gql a(GroupChat chat, Message2 message, gcm response)
+  private Promise a(GroupChat chat, Message2 message, Void response)
   {
     return i().a(chat.getPeer(), message);
   }
 
-  public gql<gcm> a(int chatId, List<ApiMember> entries)
+  public Promise<Void> a(int chatId, List<ApiMember> entries)
   {
     return a(chatId, fcm.a(this, entries));
   }
 
-  private gql a(List entries, GroupChat chat)
+  private Promise a(List entries, GroupChat chat)
   {
     b().b(chat.withMembers(entries));
-    return gql.a((Object)null);
+    return Promise.a((Object)null);
   }
 
-  private gql<gcm> a(int chatId, int userId, boolean admin)
+  private Promise<Void> a(int chatId, int userId, boolean admin)
   {
     return a(chatId, fbm.a(this, userId, admin));
   }
@@ -236,26 +236,26 @@ public class fbk extends eou
    * Replaces the member entry, keeping its other fields and changing only the admin flag. Making
    * f() itself admin also sets three extra chat flags.
    */
-  private gql a(int userId, boolean admin, GroupChat chat)
+  private Promise a(int userId, boolean admin, GroupChat chat)
   {
     GroupMember member = chat.findMember(userId);
     GroupChat updated = chat.withoutMember(userId).withMember(member.getUserId(), member.getInviterId(), member.getDate(), admin);
     if ((userId == f()) && (admin))
       updated = updated.withParticipantsVisible(true).withCanEditInfo(true).withCanInvite(true);
     b().b(updated);
-    return gql.a((Object)null);
+    return Promise.a((Object)null);
   }
 
   // Runs the handler on the stored chat and clears the busy flag when it finishes
-  private gql<gcm> a(int chatId, gji<GroupChat, gql<gcm>> handler)
+  private Promise<Void> a(int chatId, ValueFunction<GroupChat, Promise<Void>> handler)
   {
     // Set before the lookup starts so overlapping requests go to u(); fbp resets it through
-    // a(gcm).
+    // a(Void).
     this.c = true;
     return b().c(chatId).d(fbn.a()).b(fbo.a(handler)).a(fbp.a(this));
   }
 
-  private static gql b(Exception error)
+  private static Promise b(Exception error)
   {
     return null;
   }
@@ -263,17 +263,17 @@ public class fbk extends eou
   /**
    * A missing chat is treated as nothing to do: an empty result, and the handler is not called.
    */
-  private static gql b(gji handler, GroupChat chat)
+  private static Promise b(ValueFunction handler, GroupChat chat)
   {
-    gql result;
+    Promise result;
     if (chat != null)
-      result = (gql)handler.a(chat);
+      result = (Promise)handler.a(chat);
     else
-      result = gql.a((Object)null);
+      result = Promise.a((Object)null);
     return result;
   }
 
-  private void a(gcm response)
+  private void a(Void response)
   {
     this.c = false;
     v();
@@ -297,9 +297,9 @@ public class fbk extends eou
    * Fetches only chats without details; an already loaded chat ends in an error result instead
    * of a fetch.
    */
-  private gql b(GroupChat chat)
+  private Promise b(GroupChat chat)
   {
-    gql result;
+    Promise result;
     if (chat.getBody() == null)
     {
       ArrayList<due> items = new ArrayList<>();
@@ -308,20 +308,20 @@ public class fbk extends eou
     }
     else
     {
-      result = gql.a(new RuntimeException("Already loaded"));
+      result = Promise.a(new RuntimeException("Already loaded"));
     }
     return result;
   }
 
-  private static gjp b(GroupChat chat, efq response)
+  private static Pair b(GroupChat chat, efq response)
   {
-    return new gjp<>(response, chat);
+    return new Pair<>(response, chat);
   }
 
   /**
    * Only the first entry of the response's list is applied to the chat.
    */
-  private void c(gjp loaded)
+  private void c(Pair loaded)
   {
     GroupChat updated = ((GroupChat)loaded.b()).withDetails((ApiGroupDetails)((efq)loaded.a()).b().get(0));
     b().b(updated);
@@ -330,7 +330,7 @@ public class fbk extends eou
   /**
    * Ignores both arguments and clears the busy flag whatever the outcome.
    */
-  private void a(gjp loaded, Exception error)
+  private void a(Pair loaded, Exception error)
   {
     k();
   }
@@ -338,13 +338,13 @@ public class fbk extends eou
   /**
    * Sets the busy flag before any lookup; items are checked against storage one by one.
    */
-  private gql<List<due>> b(List<due> items)
+  private Promise<List<due>> b(List<due> items)
   {
     this.c = true;
-    return grt.a(items).a(fbt.a(this)).a().b().a(fbu.a(this));
+    return PromisesArray.a(items).a(fbt.a(this)).a().b().a(fbu.a(this));
   }
 
-  private gql a(due item)
+  private Promise a(due item)
   {
     return b().d(item.a()).a(fcc.a(item));
   }
@@ -366,27 +366,27 @@ public class fbk extends eou
   /**
    * Sets the busy flag, then checks each item against storage before new chats are stored.
    */
-  private gql<gcm> c(List<ApiGroup> items)
+  private Promise<Void> c(List<ApiGroup> items)
   {
     this.c = true;
-    return grt.a(items).a(fbv.a(this)).a(fbx.a()).b().a(fby.a(this)).a(fbz.a()).a(fca.a(this));
+    return PromisesArray.a(items).a(fbv.a(this)).a(fbx.a()).b().a(fby.a(this)).a(fbz.a()).a(fca.a(this));
   }
 
-  private gql a(ApiGroup item)
+  private Promise a(ApiGroup item)
   {
     return b().d(item.getId()).a(fcb.a(item));
   }
 
-  private static gjp b(ApiGroup item, Boolean present)
+  private static Pair b(ApiGroup item, Boolean present)
   {
     // Pairs the item with whether storage already holds it.
-    return new gjp<>(item, present);
+    return new Pair<>(item, present);
   }
 
   /**
    * True when storage lacks the item, so only new chats are kept.
    */
-  private static boolean b(gjp pair)
+  private static boolean b(Pair pair)
   {
     return !(Boolean)pair.b();
   }
@@ -397,13 +397,13 @@ public class fbk extends eou
   private void e(List pairs)
   {
     List<GroupChat> chats = new ArrayList<>();
-    for (gjp pair : (List<gjp>)pairs)
+    for (Pair pair : (List<Pair>)pairs)
       chats.add(new GroupChat((ApiGroup)pair.a(), null));
     if (chats.size() > 0)
       b().a(chats);
   }
 
-  private static gcm d(List pairs)
+  private static Void d(List pairs)
   {
     return null;
   }
@@ -411,13 +411,13 @@ public class fbk extends eou
   /**
    * Clears the busy flag whether or not an error was passed.
    */
-  private void a(gcm response, Exception error)
+  private void a(Void response, Exception error)
   {
     this.c = false;
     v();
   }
 
-  private gql<gcm> a(GroupChat chat)
+  private Promise<Void> a(GroupChat chat)
   {
     return i().a(chat);
   }
@@ -445,9 +445,9 @@ public class fbk extends eou
    * Maps each action type to its handler; every call passes silent as false. Unknown types yield
    * an empty result.
    */
-  private gql<gcm> a(ful action)
+  private Promise<Void> a(ful action)
   {
-    gql result;
+    Promise result;
     if ((action instanceof eig))
     {
       eig request = (eig)action;
@@ -498,7 +498,7 @@ public class fbk extends eou
     }
     else
     {
-      result = gql.a((Object)null);
+      result = Promise.a((Object)null);
     }
     return result;
   }
@@ -508,9 +508,9 @@ public class fbk extends eou
    * reach the superclass.
    */
   @Override
-  public gql b(Object request)
+  public Promise b(Object request)
   {
-    gql result = null;
+    Promise result = null;
     if ((request instanceof fcr))
     {
       if (this.c)
@@ -560,112 +560,112 @@ public class fbk extends eou
     return b(item, present);
   }
 
-  static gcm access$4500(List pairs)
+  static Void access$4500(List pairs)
   {
     return d(pairs);
   }
 
-  static gjp access$5000(ApiGroup item, Boolean present)
+  static Pair access$5000(ApiGroup item, Boolean present)
   {
     return b(item, present);
   }
 
-  static gjp access$5800(GroupChat chat, efq response)
+  static Pair access$5800(GroupChat chat, efq response)
   {
     return b(chat, response);
   }
 
-  static gql access$6600(fbk owner, int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  static Promise access$6600(fbk owner, int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     return owner.a(userId, inviterId, date, silent, messageId, chat);
   }
 
-  static gql access$6700(fbk owner, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  static Promise access$6700(fbk owner, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     return owner.a(inviterId, date, silent, messageId, chat);
   }
 
-  static gql access$6800(fbk owner, int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  static Promise access$6800(fbk owner, int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     return owner.a(userId, silent, messageId, date, actorId, chat);
   }
 
-  static gql access$6900(fbk owner, int userId, boolean silent, long messageId, long date, GroupChat chat)
+  static Promise access$6900(fbk owner, int userId, boolean silent, long messageId, long date, GroupChat chat)
   {
     return owner.a(userId, silent, messageId, date, chat);
   }
 
-  static gql access$7000(fbk owner, int userId, boolean admin, GroupChat chat)
+  static Promise access$7000(fbk owner, int userId, boolean admin, GroupChat chat)
   {
     return owner.a(userId, admin, chat);
   }
 
-  static gql access$7100(fbk owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  static Promise access$7100(fbk owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     return owner.a(photo, silent, messageId, date, actorId, chat);
   }
 
-  static gql access$7200(fbk owner, ApiGroup item)
+  static Promise access$7200(fbk owner, ApiGroup item)
   {
     return owner.a(item);
   }
 
-  static gql access$7300(fbk owner, due item)
+  static Promise access$7300(fbk owner, due item)
   {
     return owner.a(item);
   }
 
-  static gql access$7400(fbk owner, GroupChat chat)
+  static Promise access$7400(fbk owner, GroupChat chat)
   {
     return owner.b(chat);
   }
 
-  static gql access$7500(fbk owner, GroupChat chat, Message2 message, gcm response)
+  static Promise access$7500(fbk owner, GroupChat chat, Message2 message, Void response)
   {
     return owner.a(chat, message, response);
   }
 
-  static gql access$7600(fbk owner, String text, GroupChat chat)
+  static Promise access$7600(fbk owner, String text, GroupChat chat)
   {
     return owner.b(text, chat);
   }
 
-  static gql access$7700(fbk owner, String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  static Promise access$7700(fbk owner, String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     return owner.a(title, silent, messageId, date, actorId, chat);
   }
 
-  static gql access$7800(fbk owner, List entries, GroupChat chat)
+  static Promise access$7800(fbk owner, List entries, GroupChat chat)
   {
     return owner.a(entries, chat);
   }
 
-  static gql access$7900(gji handler, GroupChat chat)
+  static Promise access$7900(ValueFunction handler, GroupChat chat)
   {
     return b(handler, chat);
   }
 
-  static gql access$8000(Exception error)
+  static Promise access$8000(Exception error)
   {
     return b(error);
   }
 
-  static void access$8100(fbk owner, gcm response)
+  static void access$8100(fbk owner, Void response)
   {
     owner.a(response);
   }
 
-  static void access$8200(fbk owner, gcm response, Exception error)
+  static void access$8200(fbk owner, Void response, Exception error)
   {
     owner.a(response, error);
   }
 
-  static void access$8300(fbk owner, gjp loaded)
+  static void access$8300(fbk owner, Pair loaded)
   {
     owner.c(loaded);
   }
 
-  static void access$8400(fbk owner, gjp loaded, Exception error)
+  static void access$8400(fbk owner, Pair loaded, Exception error)
   {
     owner.a(loaded, error);
   }
@@ -680,12 +680,12 @@ public class fbk extends eou
     owner.a(items, error);
   }
 
-  static boolean access$8700(gjp pair)
+  static boolean access$8700(Pair pair)
   {
     return b(pair);
   }
 
-  static gql access$8900(fbk owner, String text, GroupChat chat)
+  static Promise access$8900(fbk owner, String text, GroupChat chat)
   {
     return owner.a(text, chat);
   }

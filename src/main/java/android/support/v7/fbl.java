@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbl
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final int b;
@@ -18,7 +18,7 @@ final class fbl
     this.e = messageId;
   }
 
-  public static gji a(fbk owner, int inviterId, long date, boolean silent, long messageId)
+  public static ValueFunction a(fbk owner, int inviterId, long date, boolean silent, long messageId)
   {
     return new fbl(owner, inviterId, date, silent, messageId);
   }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbm
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final int b;
@@ -14,7 +14,7 @@ final class fbm
     this.c = admin;
   }
 
-  public static gji a(fbk owner, int userId, boolean admin)
+  public static ValueFunction a(fbk owner, int userId, boolean admin)
   {
     return new fbm(owner, userId, admin);
   }

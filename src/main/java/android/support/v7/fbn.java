@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbn
-  implements gji
+  implements ValueFunction
 {
   private static final fbn a = new fbn();
 
@@ -9,7 +9,7 @@ final class fbn
   {
   }
 
-  public static gji a()
+  public static ValueFunction a()
   {
     return a;
   }

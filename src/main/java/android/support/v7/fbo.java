@@ -1,16 +1,16 @@
 package android.support.v7;
 
 final class fbo
-  implements gji
+  implements ValueFunction
 {
-  private final gji a;
+  private final ValueFunction a;
 
-  private fbo(gji handler)
+  private fbo(ValueFunction handler)
   {
     this.a = handler;
   }
 
-  public static gji a(gji handler)
+  public static ValueFunction a(ValueFunction handler)
   {
     return new fbo(handler);
   }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbp
-  implements gjg
+  implements ValueConsumer
 {
   private final fbk a;
 
@@ -10,7 +10,7 @@ final class fbp
     this.a = owner;
   }
 
-  public static gjg a(fbk owner)
+  public static ValueConsumer a(fbk owner)
   {
     return new fbp(owner);
   }
@@ -21,6 +21,6 @@ final class fbp
   @Override
   public void a(Object input)
   {
-    fbk.access$8100(this.a, (gcm)input);
+    fbk.access$8100(this.a, (Void)input);
   }
 }

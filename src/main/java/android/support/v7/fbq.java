@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbq
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
 
@@ -10,7 +10,7 @@ final class fbq
     this.a = owner;
   }
 
-  public static gji a(fbk owner)
+  public static ValueFunction a(fbk owner)
   {
     return new fbq(owner);
   }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbr
-  implements gjg
+  implements ValueConsumer
 {
   private final fbk a;
 
@@ -10,7 +10,7 @@ final class fbr
     this.a = owner;
   }
 
-  public static gjg a(fbk owner)
+  public static ValueConsumer a(fbk owner)
   {
     return new fbr(owner);
   }
@@ -21,6 +21,6 @@ final class fbr
   @Override
   public void a(Object input)
   {
-    fbk.access$8300(this.a, (gjp)input);
+    fbk.access$8300(this.a, (Pair)input);
   }
 }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbs
-  implements gjh
+  implements ValueBiConsumer
 {
   private final fbk a;
 
@@ -10,7 +10,7 @@ final class fbs
     this.a = owner;
   }
 
-  public static gjh a(fbk owner)
+  public static ValueBiConsumer a(fbk owner)
   {
     return new fbs(owner);
   }
@@ -21,6 +21,6 @@ final class fbs
   @Override
   public void a(Object value, Object error)
   {
-    fbk.access$8400(this.a, (gjp)value, (Exception)error);
+    fbk.access$8400(this.a, (Pair)value, (Exception)error);
   }
 }

@@ -1,14 +1,14 @@
 package android.support.v7;
 
 final class fbt
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private fbt(fbk owner)
   {
     this.a = owner;
   }
-  public static gji a(fbk owner)
+  public static ValueFunction a(fbk owner)
   {
     return new fbt(owner);
   }

@@ -3,14 +3,14 @@ package android.support.v7;
 import java.util.List;
 
 final class fbu
-  implements gjh
+  implements ValueBiConsumer
 {
   private final fbk a;
   private fbu(fbk owner)
   {
     this.a = owner;
   }
-  public static gjh a(fbk owner)
+  public static ValueBiConsumer a(fbk owner)
   {
     return new fbu(owner);
   }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fbw
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final int b;
@@ -16,7 +16,7 @@ final class fbw
     this.d = messageId;
     this.e = date;
   }
-  public static gji a(fbk owner, int userId, boolean silent, long messageId, long date)
+  public static ValueFunction a(fbk owner, int userId, boolean silent, long messageId, long date)
   {
     return new fbw(owner, userId, silent, messageId, date);
   }

@@ -1,13 +1,13 @@
 package android.support.v7;
 
 final class fbx
-  implements gji
+  implements ValueFunction
 {
   private static final fbx a = new fbx();
   private fbx()
   {
   }
-  public static gji a()
+  public static ValueFunction a()
   {
     return a;
   }
@@ -17,6 +17,6 @@ final class fbx
   @Override
   public Object a(Object input)
   {
-    return fbk.access$8700((gjp)input);
+    return fbk.access$8700((Pair)input);
   }
 }

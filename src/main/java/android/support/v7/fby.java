@@ -3,14 +3,14 @@ package android.support.v7;
 import java.util.List;
 
 final class fby
-  implements gjg
+  implements ValueConsumer
 {
   private final fbk a;
   private fby(fbk owner)
   {
     this.a = owner;
   }
-  public static gjg a(fbk owner)
+  public static ValueConsumer a(fbk owner)
   {
     return new fby(owner);
   }

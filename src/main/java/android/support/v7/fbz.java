@@ -3,13 +3,13 @@ package android.support.v7;
 import java.util.List;
 
 final class fbz
-  implements gji
+  implements ValueFunction
 {
   private static final fbz a = new fbz();
   private fbz()
   {
   }
-  public static gji a()
+  public static ValueFunction a()
   {
     return a;
   }

@@ -1,14 +1,14 @@
 package android.support.v7;
 
 final class fca
-  implements gjh
+  implements ValueBiConsumer
 {
   private final fbk a;
   private fca(fbk owner)
   {
     this.a = owner;
   }
-  public static gjh a(fbk owner)
+  public static ValueBiConsumer a(fbk owner)
   {
     return new fca(owner);
   }
@@ -18,6 +18,6 @@ final class fca
   @Override
   public void a(Object value, Object error)
   {
-    fbk.access$8200(this.a, (gcm)value, (Exception)error);
+    fbk.access$8200(this.a, (Void)value, (Exception)error);
   }
 }

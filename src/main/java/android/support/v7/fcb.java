@@ -1,14 +1,14 @@
 package android.support.v7;
 
 final class fcb
-  implements gji
+  implements ValueFunction
 {
   private final ApiGroup a;
   private fcb(ApiGroup item)
   {
     this.a = item;
   }
-  public static gji a(ApiGroup item)
+  public static ValueFunction a(ApiGroup item)
   {
     return new fcb(item);
   }

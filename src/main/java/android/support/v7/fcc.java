@@ -1,14 +1,14 @@
 package android.support.v7;
 
 final class fcc
-  implements gji
+  implements ValueFunction
 {
   private final due a;
   private fcc(due item)
   {
     this.a = item;
   }
-  public static gji a(due item)
+  public static ValueFunction a(due item)
   {
     return new fcc(item);
   }

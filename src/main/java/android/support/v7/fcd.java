@@ -1,14 +1,14 @@
 package android.support.v7;
 
 final class fcd
-  implements gji
+  implements ValueFunction
 {
   private final GroupChat a;
   private fcd(GroupChat chat)
   {
     this.a = chat;
   }
-  public static gji a(GroupChat chat)
+  public static ValueFunction a(GroupChat chat)
   {
     return new fcd(chat);
   }

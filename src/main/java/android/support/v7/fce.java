@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fce
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final GroupChat b;
@@ -12,7 +12,7 @@ final class fce
     this.b = chat;
     this.c = message;
   }
-  public static gji a(fbk owner, GroupChat chat, Message2 message)
+  public static ValueFunction a(fbk owner, GroupChat chat, Message2 message)
   {
     return new fce(owner, chat, message);
   }
@@ -22,6 +22,6 @@ final class fce
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7500(this.a, this.b, this.c, (gcm)input);
+    return fbk.access$7500(this.a, this.b, this.c, (Void)input);
   }
 }

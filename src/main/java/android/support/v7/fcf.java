@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fcf
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final GroupChat b;
@@ -12,7 +12,7 @@ final class fcf
     this.b = chat;
     this.c = message;
   }
-  public static gji a(fbk owner, GroupChat chat, Message2 message)
+  public static ValueFunction a(fbk owner, GroupChat chat, Message2 message)
   {
     return new fcf(owner, chat, message);
   }
@@ -22,6 +22,6 @@ final class fcf
   @Override
   public Object a(Object input)
   {
-    return this.a.b(this.b, this.c, (gcm)input);
+    return this.a.b(this.b, this.c, (Void)input);
   }
 }

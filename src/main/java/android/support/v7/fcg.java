@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fcg
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final int b;
@@ -18,7 +18,7 @@ final class fcg
     this.e = date;
     this.f = actorId;
   }
-  public static gji a(fbk owner, int userId, boolean silent, long messageId, long date, int actorId)
+  public static ValueFunction a(fbk owner, int userId, boolean silent, long messageId, long date, int actorId)
   {
     return new fcg(owner, userId, silent, messageId, date, actorId);
   }

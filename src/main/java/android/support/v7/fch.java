@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fch
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final int b;
@@ -18,7 +18,7 @@ final class fch
     this.e = silent;
     this.f = messageId;
   }
-  public static gji a(fbk owner, int userId, int inviterId, long date, boolean silent, long messageId)
+  public static ValueFunction a(fbk owner, int userId, int inviterId, long date, boolean silent, long messageId)
   {
     return new fch(owner, userId, inviterId, date, silent, messageId);
   }

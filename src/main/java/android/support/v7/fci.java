@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fci
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final String b;
@@ -18,7 +18,7 @@ final class fci
     this.e = date;
     this.f = actorId;
   }
-  public static gji a(fbk owner, String title, boolean silent, long messageId, long date, int actorId)
+  public static ValueFunction a(fbk owner, String title, boolean silent, long messageId, long date, int actorId)
   {
     return new fci(owner, title, silent, messageId, date, actorId);
   }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fcj
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final String b;
@@ -10,7 +10,7 @@ final class fcj
     this.a = owner;
     this.b = text;
   }
-  public static gji a(fbk owner, String text)
+  public static ValueFunction a(fbk owner, String text)
   {
     return new fcj(owner, text);
   }

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class fcl
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final ApiAvatar b;
@@ -18,7 +18,7 @@ final class fcl
     this.e = date;
     this.f = actorId;
   }
-  public static gji a(fbk owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId)
+  public static ValueFunction a(fbk owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId)
   {
     return new fcl(owner, photo, silent, messageId, date, actorId);
   }

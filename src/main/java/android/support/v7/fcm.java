@@ -3,7 +3,7 @@ package android.support.v7;
 import java.util.List;
 
 final class fcm
-  implements gji
+  implements ValueFunction
 {
   private final fbk a;
   private final List b;
@@ -12,7 +12,7 @@ final class fcm
     this.a = owner;
     this.b = entries;
   }
-  public static gji a(fbk owner, List entries)
+  public static ValueFunction a(fbk owner, List entries)
   {
     return new fcm(owner, entries);
   }

@@ -12,14 +12,14 @@ public class fgn {
     private final Map<PeerId, List<Message2>> a = new HashMap<>();
     private final Map<PeerId, GroupChat> b = new HashMap<>();
 
-    public synchronized gql<gcm> a(PeerId peer, Message2 message) {
+    public synchronized Promise<Void> a(PeerId peer, Message2 message) {
         messages(peer).add(message);
-        return gql.a((Object) null);
+        return Promise.a((Object) null);
     }
 
-    public synchronized gql<gcm> a(GroupChat chat) {
+    public synchronized Promise<Void> a(GroupChat chat) {
         b.put(chat.getPeer(), chat);
-        return gql.a((Object) null);
+        return Promise.a((Object) null);
     }
 
     public synchronized List<Message2> messages(PeerId peer) {

@@ -21,7 +21,7 @@ public class hwj extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public hwj(hvo host, RecyclerView grid) {
         this.a = grid;
-        MessengerAccess.get().loadStickers().a((gjg<List<StickerCollection>>) packs -> {
+        MessengerAccess.get().loadStickers().a((ValueConsumer<List<StickerCollection>>) packs -> {
             for (StickerCollection pack : packs) {
                 packStarts.add(stickers.size());
                 stickers.addAll(pack.getStickers());

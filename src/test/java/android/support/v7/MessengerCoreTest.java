@@ -25,9 +25,9 @@ public class MessengerCoreTest {
     private final dpl messenger = new dpl(context);
 
     /** Runs the command and answers its result, or the error it gave. */
-    static Object run(fwa command) {
+    static Object run(Command command) {
         Object[] outcome = new Object[1];
-        command.a(new fwb<Object>() {
+        command.a(new CommandCallback<Object>() {
             public void onResult(Object result) {
                 outcome[0] = result;
             }
@@ -45,7 +45,7 @@ public class MessengerCoreTest {
 
     static GroupChat stored(epd context, int id) {
         Object[] chat = new Object[1];
-        context.groups().c(id).a((gjg<GroupChat>) group -> chat[0] = group);
+        context.groups().c(id).a((ValueConsumer<GroupChat>) group -> chat[0] = group);
         return (GroupChat) chat[0];
     }
 
@@ -106,11 +106,11 @@ public class MessengerCoreTest {
 
     @Test
     public void anUpdateWaitsWhileTheRouterLoadsAGroupAndIsAppliedAfter() {
-        gql<Object>[] details = new gql[1];
-        epd slow = new epd(request -> request instanceof eay ? (details[0] = new gql<>()) : server.a(request));
+        Promise<Object>[] details = new Promise[1];
+        epd slow = new epd(request -> request instanceof eay ? (details[0] = new Promise<>()) : server.a(request));
         int id = server.addGroup("Qiraat", 2);
         Object[] edited = new Object[1];
-        slow.i().a(id, "Qiraat 2").a((gjh) (result, error) -> edited[0] = "edited");
+        slow.i().a(id, "Qiraat 2").a((ValueBiConsumer) (result, error) -> edited[0] = "edited");
 
         assertNull("the title update is set aside while the details load", edited[0]);
         ApiGroupDetails loaded = new ApiGroupDetails(id, 0, 1, Arrays.asList(new ApiMember(1, 1, 0, true), new ApiMember(2, 1, 0, false)),

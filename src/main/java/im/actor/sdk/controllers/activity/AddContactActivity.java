@@ -5,8 +5,8 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v7.AddContactCloseListener;
 import android.support.v7.AddContactSearchListener;
-import android.support.v7.fwa;
-import android.support.v7.fwb;
+import android.support.v7.Command;
+import android.support.v7.CommandCallback;
 import android.widget.EditText;
 
 import ir.pelvazo.quran.elsatra.R;
@@ -35,9 +35,9 @@ public class AddContactActivity extends Activity {
      * Runs the command behind a progress dialog, then hands its outcome to the callback on the
      * screen's thread.
      */
-    public <T> void execute(fwa<T> command, int progressRes, final fwb<T> callback) {
+    public <T> void execute(Command<T> command, int progressRes, final CommandCallback<T> callback) {
         final ProgressDialog progress = ProgressDialog.show(this, null, getString(progressRes), true, false);
-        command.a(new fwb<T>() {
+        command.a(new CommandCallback<T>() {
             @Override
             public void onResult(T result) {
                 runOnUiThread(() -> {

@@ -3,6 +3,6 @@ package android.support.v7;
 /**
  * A step that turns a value into another.
  */
-public interface gji<A, B> {
+public interface ValueFunction<A, B> {
     B a(A value);
 }

@@ -3,6 +3,6 @@ package android.support.v7;
 /**
  * A step that takes a value and answers nothing.
  */
-public interface gjg<T> {
+public interface ValueConsumer<T> {
     void a(T value);
 }

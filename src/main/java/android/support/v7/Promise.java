@@ -9,20 +9,20 @@ import java.util.List;
  * fails with whatever the step throws.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class gql<T> {
+public class Promise<T> {
     private boolean done;
     private T value;
     private Exception error;
     private final List<Runnable> waiting = new ArrayList<>();
 
-    public static <T> gql<T> a(Object value) {
-        gql<T> promise = new gql<>();
+    public static <T> Promise<T> a(Object value) {
+        Promise<T> promise = new Promise<>();
         promise.complete((T) value, null);
         return promise;
     }
 
-    public static <T> gql<T> a(Exception error) {
-        gql<T> promise = new gql<>();
+    public static <T> Promise<T> a(Exception error) {
+        Promise<T> promise = new Promise<>();
         promise.complete(null, error);
         return promise;
     }
@@ -45,7 +45,7 @@ public class gql<T> {
     /**
      * Completes this promise as the given one completes; a null promise stands for a null value.
      */
-    void follow(gql<T> other) {
+    void follow(Promise<T> other) {
         if (other == null)
             complete(null, null);
         else
@@ -63,11 +63,11 @@ public class gql<T> {
     }
 
     private interface Step<T, R> {
-        void run(T value, Exception error, gql<R> next);
+        void run(T value, Exception error, Promise<R> next);
     }
 
-    private <R> gql<R> next(Step<T, R> step) {
-        gql<R> next = new gql<>();
+    private <R> Promise<R> next(Step<T, R> step) {
+        Promise<R> next = new Promise<>();
         whenDone(() -> {
             try {
                 step.run(value, error, next);
@@ -79,7 +79,7 @@ public class gql<T> {
     }
 
     /** Runs the consumer with the value; the error passes on. */
-    public gql<T> a(gjg consumer) {
+    public Promise<T> a(ValueConsumer consumer) {
         return next((value, error, next) -> {
             if (error == null)
                 consumer.a(value);
@@ -88,7 +88,7 @@ public class gql<T> {
     }
 
     /** Runs the consumer with the error; the value passes on. */
-    public gql<T> b(gjg consumer) {
+    public Promise<T> b(ValueConsumer consumer) {
         return next((value, error, next) -> {
             if (error != null)
                 consumer.a(error);
@@ -97,7 +97,7 @@ public class gql<T> {
     }
 
     /** Runs the consumer with the value and the error, whichever came. */
-    public gql<T> a(gjh consumer) {
+    public Promise<T> a(ValueBiConsumer consumer) {
         return next((value, error, next) -> {
             consumer.a(value, error);
             next.complete(value, error);
@@ -105,41 +105,41 @@ public class gql<T> {
     }
 
     /** Maps the value. */
-    public gql a(gji function) {
+    public Promise a(ValueFunction function) {
         return next((value, error, next) -> next.complete(error == null ? function.a(value) : null, error));
     }
 
     /** Maps the value to a promise and answers that promise's outcome. */
-    public gql b(gji function) {
+    public Promise b(ValueFunction function) {
         return next((value, error, next) -> {
             if (error != null)
                 next.complete(null, error);
             else
-                next.follow((gql) function.a(value));
+                next.follow((Promise) function.a(value));
         });
     }
 
     /** Runs the promise that the function makes from the value, then answers the value itself. */
-    public gql<T> c(gji function) {
+    public Promise<T> c(ValueFunction function) {
         return next((value, error, next) -> {
             if (error != null) {
                 next.complete(null, error);
                 return;
             }
-            gql<Object> step = (gql<Object>) function.a(value);
+            Promise<Object> step = (Promise<Object>) function.a(value);
             step.whenDone(() -> next.complete(step.error == null ? value : null, step.error));
         });
     }
 
     /** Maps an error to a value, or to a promise whose outcome is answered. */
-    public gql<T> d(gji fallback) {
+    public Promise<T> d(ValueFunction fallback) {
         return next((value, error, next) -> {
             if (error == null)
                 next.complete(value, null);
             else {
                 Object answer = fallback.a(error);
-                if (answer == null || answer instanceof gql)
-                    next.follow((gql<T>) answer);
+                if (answer == null || answer instanceof Promise)
+                    next.follow((Promise<T>) answer);
                 else
                     next.complete((T) answer, null);
             }

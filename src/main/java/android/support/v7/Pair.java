@@ -3,11 +3,11 @@ package android.support.v7;
 /**
  * Two values carried together.
  */
-public class gjp<A, B> {
+public class Pair<A, B> {
     private final A a;
     private final B b;
 
-    public gjp(A first, B second) {
+    public Pair(A first, B second) {
         this.a = first;
         this.b = second;
     }

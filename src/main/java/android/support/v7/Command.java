@@ -3,6 +3,6 @@ package android.support.v7;
 /**
  * A command: it runs when it is given the callback that takes its outcome.
  */
-public interface fwa<T> {
-    void a(fwb<T> callback);
+public interface Command<T> {
+    void a(CommandCallback<T> callback);
 }

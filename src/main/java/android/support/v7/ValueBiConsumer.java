@@ -3,6 +3,6 @@ package android.support.v7;
 /**
  * A step that takes two values, such as a promise's value and its error.
  */
-public interface gjh<A, B> {
+public interface ValueBiConsumer<A, B> {
     void a(A first, B second);
 }
