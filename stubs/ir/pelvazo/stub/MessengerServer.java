@@ -10,14 +10,14 @@ import android.support.v7.ApiStickerCollection;
 import android.support.v7.ChatKind;
 import android.support.v7.ImageLocation;
 import android.support.v7.UserModel;
-import android.support.v7.due;
-import android.support.v7.eay;
-import android.support.v7.efm;
-import android.support.v7.efq;
-import android.support.v7.egm;
-import android.support.v7.eei;
-import android.support.v7.eho;
-import android.support.v7.eig;
+import android.support.v7.GroupOutPeer;
+import android.support.v7.LoadGroupsRequest;
+import android.support.v7.CreateGroupResponse;
+import android.support.v7.LoadGroupsResponse;
+import android.support.v7.MembersResponse;
+import android.support.v7.EditGroupResponse;
+import android.support.v7.GroupAvatarChanged;
+import android.support.v7.GroupTitleChanged;
 import android.support.v7.ValueFunction;
 import android.support.v7.Pair;
 import android.support.v7.Promise;
@@ -87,12 +87,12 @@ public class MessengerServer implements ValueFunction<Object, Promise> {
 
     @Override
     public synchronized Promise a(Object request) {
-        if (request instanceof eay) {
+        if (request instanceof LoadGroupsRequest) {
             requests.add("groups.details");
             List<ApiGroupDetails> details = new ArrayList<>();
-            for (due group : ((eay) request).a())
+            for (GroupOutPeer group : ((LoadGroupsRequest) request).a())
                 details.add(details(group.a()));
-            return Promise.a(new efq(details));
+            return Promise.a(new LoadGroupsResponse(details));
         }
         String method = (String) ((Pair) request).a();
         Object[] args = (Object[]) ((Pair) request).b();
@@ -116,21 +116,21 @@ public class MessengerServer implements ValueFunction<Object, Promise> {
                     List<Integer> uids = new ArrayList<>();
                     for (Object uid : (List) args[2])
                         uids.add(user((Integer) uid));
-                    return Promise.a(new efm(makeGroup((String) args[0], (ChatKind) args[1], uids)));
+                    return Promise.a(new CreateGroupResponse(makeGroup((String) args[0], (ChatKind) args[1], uids)));
                 case "groups.title":
                     ApiGroup group = group((Integer) args[0]);
                     group = new ApiGroup(group.getId(), group.getDate(), (String) args[1], group.getAvatar(), group.getMembersCount(), 0, false, group.getGroupType(), true, null);
                     groups.put(group.getId(), group);
-                    return Promise.a(new eei(new eig(group.getId(), nextId++, SELF, group.getTitle(), System.currentTimeMillis()), group));
+                    return Promise.a(new EditGroupResponse(new GroupTitleChanged(group.getId(), nextId++, SELF, group.getTitle(), System.currentTimeMillis()), group));
                 case "groups.avatar":
                     group = group((Integer) args[0]);
                     ImageLocation image = new ImageLocation(new ApiIdRange(nextId++, args[1].hashCode()), 100, 100, 0);
                     group = new ApiGroup(group.getId(), group.getDate(), group.getTitle(), new ApiAvatar(image, image), group.getMembersCount(), 0, false, group.getGroupType(), true, null);
                     groups.put(group.getId(), group);
-                    return Promise.a(new eei(new eho(group.getId(), nextId++, SELF, group.getAvatar(), System.currentTimeMillis()), group));
+                    return Promise.a(new EditGroupResponse(new GroupAvatarChanged(group.getId(), nextId++, SELF, group.getAvatar(), System.currentTimeMillis()), group));
                 case "groups.members":
                     List<ApiMember> all = members.get(group((Integer) args[0]).getId());
-                    return Promise.a(new egm(new ArrayList<>(all.subList(0, Math.min((Integer) args[2], all.size())))));
+                    return Promise.a(new MembersResponse(new ArrayList<>(all.subList(0, Math.min((Integer) args[2], all.size())))));
                 case "stickers.packs":
                     return Promise.a((Object) new ArrayList<>(packs));
                 case "files.get":

@@ -16,18 +16,18 @@ public abstract class MessageContent {
     public static MessageContent fromBytes(byte[] data) {
         try {
             switch (new BinaryReader(data).readInt(KIND_FIELD)) {
-                case enh.KIND:
-                    return new enh(data);
-                case enj.KIND:
-                    return new enj(data);
-                case enf.KIND:
-                    return new enf(data);
-                case end.KIND:
-                    return new end(data);
-                case ene.KIND:
-                    return new ene(data);
-                case enk.KIND:
-                    return new enk(data);
+                case UserInvitedContent.KIND:
+                    return new UserInvitedContent(data);
+                case UserKickedContent.KIND:
+                    return new UserKickedContent(data);
+                case TitleChangedContent.KIND:
+                    return new TitleChangedContent(data);
+                case AvatarChangedContent.KIND:
+                    return new AvatarChangedContent(data);
+                case GroupCreatedContent.KIND:
+                    return new GroupCreatedContent(data);
+                case UserLeftContent.KIND:
+                    return new UserLeftContent(data);
             }
         } catch (RuntimeException notFields) {
             // bytes of another form: a kind not known here

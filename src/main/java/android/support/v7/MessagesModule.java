@@ -4,9 +4,9 @@ package android.support.v7;
  * The messenger's messages: the router that chats and their messages go through.
  */
 public class MessagesModule {
-    private final fgn a = new fgn();
+    private final ChatRouter a = new ChatRouter();
 
-    public fgn n() {
+    public ChatRouter n() {
         return a;
     }
 }

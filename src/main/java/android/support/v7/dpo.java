@@ -1,7 +1,7 @@
 package android.support.v7;
 
 /**
- * Passes each ValueConsumer result, cast to Void, to dpl with the bound callback.
+ * Passes each ValueConsumer result, cast to Void, to Messenger with the bound callback.
  */
 final class dpo implements ValueConsumer {
   private final CommandCallback a;
@@ -17,6 +17,6 @@ final class dpo implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not a Void makes this cast throw ClassCastException.
-    dpl.access$12300(this.a, (Void) obj);
+    Messenger.access$12300(this.a, (Void) obj);
   }
 }

@@ -14,6 +14,6 @@ final class dpp implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not an Exception makes this cast throw ClassCastException.
-    dpl.T(this.a, (Exception) obj);
+    Messenger.T(this.a, (Exception) obj);
   }
 }

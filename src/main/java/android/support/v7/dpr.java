@@ -1,21 +1,21 @@
 package android.support.v7;
 
 final class dpr implements Command {
-  private final dpl a;
+  private final Messenger a;
   private final String b;
 
-  private dpr(dpl controller, String name) {
+  private dpr(Messenger controller, String name) {
     this.a = controller;
     this.b = name;
   }
 
-  public static Command a(dpl controller, String name) {
+  public static Command a(Messenger controller, String name) {
     return new dpr(controller, name);
   }
 
   @Override
   public void a(CommandCallback callback) {
     // Forwards the callback together with the name captured at creation.
-    dpl.access$8300(this.a, this.b, callback);
+    Messenger.access$8300(this.a, this.b, callback);
   }
 }

@@ -4,17 +4,17 @@ package android.support.v7;
  * Defers this.a.d with the index and name fixed at creation.
  */
 final class dpt implements Command {
-  private final dpl a;
+  private final Messenger a;
   private final int b;
   private final String c;
 
-  private dpt(dpl controller, int index, String name) {
+  private dpt(Messenger controller, int index, String name) {
     this.a = controller;
     this.b = index;
     this.c = name;
   }
 
-  public static Command a(dpl controller, int index, String name) {
+  public static Command a(Messenger controller, int index, String name) {
     return new dpt(controller, index, name);
   }
 

@@ -1,7 +1,7 @@
 package android.support.v7;
 
 final class dpy implements Command {
-  private final dpl a;
+  private final Messenger a;
   private final String b;
   private final String c;
   private final int[] d;
@@ -10,7 +10,7 @@ final class dpy implements Command {
   /**
    * The indexes array is stored as passed, without a copy, so later edits to it show up here.
    */
-  private dpy(dpl controller, String name, String value, int[] indexes, ChatKind kind) {
+  private dpy(Messenger controller, String name, String value, int[] indexes, ChatKind kind) {
     this.a = controller;
     this.b = name;
     this.c = value;
@@ -18,13 +18,13 @@ final class dpy implements Command {
     this.e = kind;
   }
 
-  public static Command a(dpl controller, String name, String value, int[] indexes, ChatKind kind) {
+  public static Command a(Messenger controller, String name, String value, int[] indexes, ChatKind kind) {
     return new dpy(controller, name, value, indexes, kind);
   }
 
   @Override
   public void a(CommandCallback callback) {
     // Passes all five captured values, then the callback, in constructor order.
-    dpl.access$7000(this.a, this.b, this.c, this.d, this.e, callback);
+    Messenger.access$7000(this.a, this.b, this.c, this.d, this.e, callback);
   }
 }

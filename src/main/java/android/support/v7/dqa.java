@@ -1,25 +1,25 @@
 package android.support.v7;
 
 final class dqa implements Command {
-  private final dpl a;
+  private final Messenger a;
   private final int b;
   private final int c;
 
   /**
    * Keeps both ints in the given order and passes them on unchanged.
    */
-  private dqa(dpl controller, int from, int to) {
+  private dqa(Messenger controller, int from, int to) {
     this.a = controller;
     this.b = from;
     this.c = to;
   }
 
-  public static Command a(dpl controller, int from, int to) {
+  public static Command a(Messenger controller, int from, int to) {
     return new dqa(controller, from, to);
   }
 
   @Override
   public void a(CommandCallback callback) {
-    dpl.access$2800(this.a, this.b, this.c, callback);
+    Messenger.access$2800(this.a, this.b, this.c, callback);
   }
 }

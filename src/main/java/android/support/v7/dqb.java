@@ -1,23 +1,23 @@
 package android.support.v7;
 
 final class dqb implements Command {
-  private final dpl a;
+  private final Messenger a;
   private final int b;
   private final int c;
 
-  private dqb(dpl controller, int from, int to) {
+  private dqb(Messenger controller, int from, int to) {
     this.a = controller;
     this.b = from;
     this.c = to;
   }
 
-  public static Command a(dpl controller, int from, int to) {
+  public static Command a(Messenger controller, int from, int to) {
     return new dqb(controller, from, to);
   }
 
   @Override
   public void a(CommandCallback callback) {
     // Forwards from before to, unchanged, followed by the callback.
-    dpl.access$7700(this.a, this.b, this.c, callback);
+    Messenger.access$7700(this.a, this.b, this.c, callback);
   }
 }

@@ -1,21 +1,21 @@
 package android.support.v7;
 
 final class dqd implements Command {
-  private final dpl a;
+  private final Messenger a;
   private final int b;
 
-  private dqd(dpl controller, int index) {
+  private dqd(Messenger controller, int index) {
     this.a = controller;
     this.b = index;
   }
 
-  public static Command a(dpl controller, int index) {
+  public static Command a(Messenger controller, int index) {
     return new dqd(controller, index);
   }
 
   @Override
   public void a(CommandCallback callback) {
     // Forwards the single stored index with the callback, nothing else.
-    dpl.access$8800(this.a, this.b, callback);
+    Messenger.access$8800(this.a, this.b, callback);
   }
 }

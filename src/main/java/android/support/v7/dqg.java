@@ -1,21 +1,21 @@
 package android.support.v7;
 
 final class dqg implements Command {
-  private final dpl a;
+  private final Messenger a;
   private final String b;
 
-  private dqg(dpl controller, String name) {
+  private dqg(Messenger controller, String name) {
     this.a = controller;
     this.b = name;
   }
 
-  public static Command a(dpl controller, String name) {
+  public static Command a(Messenger controller, String name) {
     return new dqg(controller, name);
   }
 
   @Override
   public void a(CommandCallback callback) {
     // Forwards the name captured at creation together with the callback.
-    dpl.access$9800(this.a, this.b, callback);
+    Messenger.access$9800(this.a, this.b, callback);
   }
 }

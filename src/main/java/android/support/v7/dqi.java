@@ -1,19 +1,19 @@
 package android.support.v7;
 
 final class dqi implements Command {
-  private final dpl a;
+  private final Messenger a;
 
-  private dqi(dpl controller) {
+  private dqi(Messenger controller) {
     this.a = controller;
   }
 
-  public static Command a(dpl controller) {
+  public static Command a(Messenger controller) {
     return new dqi(controller);
   }
 
   @Override
   public void a(CommandCallback callback) {
     // Captures only the controller; the callback is the sole argument.
-    dpl.access$8200(this.a, callback);
+    Messenger.access$8200(this.a, callback);
   }
 }

@@ -14,6 +14,6 @@ final class dqk implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not a Void makes this cast throw ClassCastException.
-    dpl.r(this.a, (Void) obj);
+    Messenger.r(this.a, (Void) obj);
   }
 }

@@ -14,6 +14,6 @@ final class dql implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not an Exception makes this cast throw ClassCastException.
-    dpl.access$7200(this.a, (Exception) obj);
+    Messenger.access$7200(this.a, (Exception) obj);
   }
 }

@@ -14,6 +14,6 @@ final class dqm implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not a Void makes this cast throw ClassCastException.
-    dpl.s(this.a, (Void) obj);
+    Messenger.s(this.a, (Void) obj);
   }
 }

@@ -16,6 +16,6 @@ final class dqo implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // The raw List cast does not check the element type of the list.
-    dpl.access$7500(this.a, (List) obj);
+    Messenger.access$7500(this.a, (List) obj);
   }
 }

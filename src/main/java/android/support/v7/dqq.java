@@ -14,6 +14,6 @@ final class dqq implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not a UserModel array makes this cast throw.
-    dpl.access$7600(this.a, (UserModel[]) obj);
+    Messenger.access$7600(this.a, (UserModel[]) obj);
   }
 }

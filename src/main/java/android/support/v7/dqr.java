@@ -14,6 +14,6 @@ final class dqr implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not an Exception makes this cast throw ClassCastException.
-    dpl.access$9700(this.a, (Exception) obj);
+    Messenger.access$9700(this.a, (Exception) obj);
   }
 }

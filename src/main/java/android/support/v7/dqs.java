@@ -14,6 +14,6 @@ final class dqs implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not an Integer makes this cast throw ClassCastException.
-    dpl.access$7300(this.a, (Integer) obj);
+    Messenger.access$7300(this.a, (Integer) obj);
   }
 }

@@ -14,6 +14,6 @@ final class dqu implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not a String makes this cast throw ClassCastException.
-    dpl.access$7400(this.a, (String) obj);
+    Messenger.access$7400(this.a, (String) obj);
   }
 }

@@ -14,6 +14,6 @@ final class dqw implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not a String makes this cast throw ClassCastException.
-    dpl.access$8700(this.a, (String) obj);
+    Messenger.access$8700(this.a, (String) obj);
   }
 }

@@ -14,6 +14,6 @@ final class dqx implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not an Exception makes this cast throw ClassCastException.
-    dpl.access$10400(this.a, (Exception) obj);
+    Messenger.access$10400(this.a, (Exception) obj);
   }
 }

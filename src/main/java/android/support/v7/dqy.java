@@ -14,6 +14,6 @@ final class dqy implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not a Void makes this cast throw ClassCastException.
-    dpl.t(this.a, (Void) obj);
+    Messenger.t(this.a, (Void) obj);
   }
 }

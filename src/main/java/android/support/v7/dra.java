@@ -14,6 +14,6 @@ final class dra implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not a Void makes this cast throw ClassCastException.
-    dpl.u(this.a, (Void) obj);
+    Messenger.u(this.a, (Void) obj);
   }
 }

@@ -14,6 +14,6 @@ final class drc implements ValueConsumer {
   @Override
   public void a(Object obj) {
     // A result that is not a Void makes this cast throw ClassCastException.
-    dpl.v(this.a, (Void) obj);
+    Messenger.v(this.a, (Void) obj);
   }
 }

@@ -23,7 +23,7 @@ public class eb implements Parcelable {
         d = parcel.readInt();
     }
 
-    /** whether a repeat is still due */
+    /** whether a repeat is still GroupOutPeer */
     public boolean a() {
         return d < a;
     }

@@ -3,24 +3,24 @@ package android.support.v7;
 final class fba
   implements ValueFunction
 {
-  private final fak a;
+  private final GroupsModule a;
 
-  private fba(fak owner)
+  private fba(GroupsModule owner)
   {
     this.a = owner;
   }
 
-  public static ValueFunction a(fak owner)
+  public static ValueFunction a(GroupsModule owner)
   {
     return new fba(owner);
   }
 
   /**
-   * Input is cast to efm; any other type throws ClassCastException.
+   * Input is cast to CreateGroupResponse; any other type throws ClassCastException.
    */
   @Override
   public Object a(Object input)
   {
-    return fak.access$7100(this.a, (efm)input);
+    return GroupsModule.access$7100(this.a, (CreateGroupResponse)input);
   }
 }

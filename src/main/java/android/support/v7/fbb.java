@@ -20,6 +20,6 @@ final class fbb
   @Override
   public Object a(Object input)
   {
-    return fak.access$7500((efm)input);
+    return GroupsModule.access$7500((CreateGroupResponse)input);
   }
 }

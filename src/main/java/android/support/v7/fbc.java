@@ -5,18 +5,18 @@ import java.util.List;
 final class fbc
   implements ValueFunction
 {
-  private final fak a;
+  private final GroupsModule a;
   private final String b;
   private final ChatKind c;
 
-  private fbc(fak owner, String text, ChatKind kind)
+  private fbc(GroupsModule owner, String text, ChatKind kind)
   {
     this.a = owner;
     this.b = text;
     this.c = kind;
   }
 
-  public static ValueFunction a(fak owner, String text, ChatKind kind)
+  public static ValueFunction a(GroupsModule owner, String text, ChatKind kind)
   {
     return new fbc(owner, text, kind);
   }
@@ -27,6 +27,6 @@ final class fbc
   @Override
   public Object a(Object input)
   {
-    return fak.access$7300(this.a, this.b, this.c, (List)input);
+    return GroupsModule.access$7300(this.a, this.b, this.c, (List)input);
   }
 }

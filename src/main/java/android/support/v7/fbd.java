@@ -3,24 +3,24 @@ package android.support.v7;
 final class fbd
   implements ValueFunction
 {
-  private final fak a;
+  private final GroupsModule a;
 
-  private fbd(fak owner)
+  private fbd(GroupsModule owner)
   {
     this.a = owner;
   }
 
-  public static ValueFunction a(fak owner)
+  public static ValueFunction a(GroupsModule owner)
   {
     return new fbd(owner);
   }
 
   /**
-   * Forwards the input, cast to eei, along with the captured owner.
+   * Forwards the input, cast to EditGroupResponse, along with the captured owner.
    */
   @Override
   public Object a(Object input)
   {
-    return fak.access$7000(this.a, (eei)input);
+    return GroupsModule.access$7000(this.a, (EditGroupResponse)input);
   }
 }

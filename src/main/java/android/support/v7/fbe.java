@@ -20,6 +20,6 @@ final class fbe
   @Override
   public Object a(Object input)
   {
-    return fak.access$7400((eei)input);
+    return GroupsModule.access$7400((EditGroupResponse)input);
   }
 }

@@ -3,16 +3,16 @@ package android.support.v7;
 final class fbf
   implements ValueConsumer
 {
-  private final fak a;
+  private final GroupsModule a;
   private final String b;
 
-  private fbf(fak owner, String text)
+  private fbf(GroupsModule owner, String text)
   {
     this.a = owner;
     this.b = text;
   }
 
-  public static ValueConsumer a(fak owner, String text)
+  public static ValueConsumer a(GroupsModule owner, String text)
   {
     return new fbf(owner, text);
   }
@@ -23,6 +23,6 @@ final class fbf
   @Override
   public void a(Object input)
   {
-    fak.access$7700(this.a, this.b, (Integer)input);
+    GroupsModule.access$7700(this.a, this.b, (Integer)input);
   }
 }

@@ -3,12 +3,12 @@ package android.support.v7;
 final class fbg
   implements ValueFunction
 {
-  private final fak a;
+  private final GroupsModule a;
   private final int b;
   private final long c;
   private final int d;
 
-  private fbg(fak owner, int id, long date, int count)
+  private fbg(GroupsModule owner, int id, long date, int count)
   {
     this.a = owner;
     this.b = id;
@@ -16,7 +16,7 @@ final class fbg
     this.d = count;
   }
 
-  public static ValueFunction a(fak owner, int id, long date, int count)
+  public static ValueFunction a(GroupsModule owner, int id, long date, int count)
   {
     return new fbg(owner, id, date, count);
   }
@@ -27,6 +27,6 @@ final class fbg
   @Override
   public Object a(Object input)
   {
-    return fak.access$5000(this.a, this.b, this.c, this.d, (Pair)input);
+    return GroupsModule.access$5000(this.a, this.b, this.c, this.d, (Pair)input);
   }
 }

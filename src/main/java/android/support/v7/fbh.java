@@ -3,12 +3,12 @@ package android.support.v7;
 final class fbh
   implements ValueFunction
 {
-  private final fak a;
+  private final GroupsModule a;
   private final int b;
   private final long c;
   private final int d;
 
-  private fbh(fak owner, int id, long date, int count)
+  private fbh(GroupsModule owner, int id, long date, int count)
   {
     this.a = owner;
     this.b = id;
@@ -16,17 +16,17 @@ final class fbh
     this.d = count;
   }
 
-  public static ValueFunction a(fak owner, int id, long date, int count)
+  public static ValueFunction a(GroupsModule owner, int id, long date, int count)
   {
     return new fbh(owner, id, date, count);
   }
 
   /**
-   * Captured values stay fixed for the object's life; each call supplies only the egm input.
+   * Captured values stay fixed for the object's life; each call supplies only the MembersResponse input.
    */
   @Override
   public Object a(Object input)
   {
-    return fak.access$4500(this.a, this.b, this.c, this.d, (egm)input);
+    return GroupsModule.access$4500(this.a, this.b, this.c, this.d, (MembersResponse)input);
   }
 }

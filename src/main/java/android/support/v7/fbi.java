@@ -3,12 +3,12 @@ package android.support.v7;
 final class fbi
   implements ValueFunction
 {
-  private final fak a;
+  private final GroupsModule a;
   private final int b;
   private final long c;
   private final int d;
 
-  private fbi(fak owner, int id, long date, int count)
+  private fbi(GroupsModule owner, int id, long date, int count)
   {
     this.a = owner;
     this.b = id;
@@ -16,7 +16,7 @@ final class fbi
     this.d = count;
   }
 
-  public static ValueFunction a(fak owner, int id, long date, int count)
+  public static ValueFunction a(GroupsModule owner, int id, long date, int count)
   {
     return new fbi(owner, id, date, count);
   }
@@ -28,6 +28,6 @@ final class fbi
   @Override
   public Object a(Object input)
   {
-    return fak.access$7900(this.a, this.b, this.c, this.d, (Pair)input);
+    return GroupsModule.access$7900(this.a, this.b, this.c, this.d, (Pair)input);
   }
 }

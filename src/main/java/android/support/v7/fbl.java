@@ -3,13 +3,13 @@ package android.support.v7;
 final class fbl
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final int b;
   private final long c;
   private final boolean d;
   private final long e;
 
-  private fbl(fbk owner, int inviterId, long date, boolean silent, long messageId)
+  private fbl(GroupRouter owner, int inviterId, long date, boolean silent, long messageId)
   {
     this.a = owner;
     this.b = inviterId;
@@ -18,7 +18,7 @@ final class fbl
     this.e = messageId;
   }
 
-  public static ValueFunction a(fbk owner, int inviterId, long date, boolean silent, long messageId)
+  public static ValueFunction a(GroupRouter owner, int inviterId, long date, boolean silent, long messageId)
   {
     return new fbl(owner, inviterId, date, silent, messageId);
   }
@@ -29,6 +29,6 @@ final class fbl
   @Override
   public Object a(Object input)
   {
-    return fbk.access$6700(this.a, this.b, this.c, this.d, this.e, (GroupChat)input);
+    return GroupRouter.access$6700(this.a, this.b, this.c, this.d, this.e, (GroupChat)input);
   }
 }

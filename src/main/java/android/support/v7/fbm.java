@@ -3,18 +3,18 @@ package android.support.v7;
 final class fbm
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final int b;
   private final boolean c;
 
-  private fbm(fbk owner, int userId, boolean admin)
+  private fbm(GroupRouter owner, int userId, boolean admin)
   {
     this.a = owner;
     this.b = userId;
     this.c = admin;
   }
 
-  public static ValueFunction a(fbk owner, int userId, boolean admin)
+  public static ValueFunction a(GroupRouter owner, int userId, boolean admin)
   {
     return new fbm(owner, userId, admin);
   }
@@ -25,6 +25,6 @@ final class fbm
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7000(this.a, this.b, this.c, (GroupChat)input);
+    return GroupRouter.access$7000(this.a, this.b, this.c, (GroupChat)input);
   }
 }

@@ -20,6 +20,6 @@ final class fbn
   @Override
   public Object a(Object input)
   {
-    return fbk.access$8000((Exception)input);
+    return GroupRouter.access$8000((Exception)input);
   }
 }

@@ -21,6 +21,6 @@ final class fbo
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7900(this.a, (GroupChat)input);
+    return GroupRouter.access$7900(this.a, (GroupChat)input);
   }
 }

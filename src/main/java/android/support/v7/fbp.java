@@ -3,24 +3,24 @@ package android.support.v7;
 final class fbp
   implements ValueConsumer
 {
-  private final fbk a;
+  private final GroupRouter a;
 
-  private fbp(fbk owner)
+  private fbp(GroupRouter owner)
   {
     this.a = owner;
   }
 
-  public static ValueConsumer a(fbk owner)
+  public static ValueConsumer a(GroupRouter owner)
   {
     return new fbp(owner);
   }
 
   /**
-   * Clears fbk's busy flag; the response value itself is ignored.
+   * Clears GroupRouter's busy flag; the response value itself is ignored.
    */
   @Override
   public void a(Object input)
   {
-    fbk.access$8100(this.a, (Void)input);
+    GroupRouter.access$8100(this.a, (Void)input);
   }
 }

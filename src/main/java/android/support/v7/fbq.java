@@ -3,14 +3,14 @@ package android.support.v7;
 final class fbq
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
 
-  private fbq(fbk owner)
+  private fbq(GroupRouter owner)
   {
     this.a = owner;
   }
 
-  public static ValueFunction a(fbk owner)
+  public static ValueFunction a(GroupRouter owner)
   {
     return new fbq(owner);
   }
@@ -21,6 +21,6 @@ final class fbq
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7400(this.a, (GroupChat)input);
+    return GroupRouter.access$7400(this.a, (GroupChat)input);
   }
 }

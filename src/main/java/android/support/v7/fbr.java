@@ -3,14 +3,14 @@ package android.support.v7;
 final class fbr
   implements ValueConsumer
 {
-  private final fbk a;
+  private final GroupRouter a;
 
-  private fbr(fbk owner)
+  private fbr(GroupRouter owner)
   {
     this.a = owner;
   }
 
-  public static ValueConsumer a(fbk owner)
+  public static ValueConsumer a(GroupRouter owner)
   {
     return new fbr(owner);
   }
@@ -21,6 +21,6 @@ final class fbr
   @Override
   public void a(Object input)
   {
-    fbk.access$8300(this.a, (Pair)input);
+    GroupRouter.access$8300(this.a, (Pair)input);
   }
 }

@@ -3,24 +3,24 @@ package android.support.v7;
 final class fbs
   implements ValueBiConsumer
 {
-  private final fbk a;
+  private final GroupRouter a;
 
-  private fbs(fbk owner)
+  private fbs(GroupRouter owner)
   {
     this.a = owner;
   }
 
-  public static ValueBiConsumer a(fbk owner)
+  public static ValueBiConsumer a(GroupRouter owner)
   {
     return new fbs(owner);
   }
 
   /**
-   * Both arguments are ignored; this just ends fbk's busy state.
+   * Both arguments are ignored; this just ends GroupRouter's busy state.
    */
   @Override
   public void a(Object value, Object error)
   {
-    fbk.access$8400(this.a, (Pair)value, (Exception)error);
+    GroupRouter.access$8400(this.a, (Pair)value, (Exception)error);
   }
 }

@@ -5,12 +5,12 @@ import java.util.List;
 final class fbu
   implements ValueBiConsumer
 {
-  private final fbk a;
-  private fbu(fbk owner)
+  private final GroupRouter a;
+  private fbu(GroupRouter owner)
   {
     this.a = owner;
   }
-  public static ValueBiConsumer a(fbk owner)
+  public static ValueBiConsumer a(GroupRouter owner)
   {
     return new fbu(owner);
   }
@@ -20,6 +20,6 @@ final class fbu
   @Override
   public void a(Object value, Object error)
   {
-    fbk.access$8600(this.a, (List)value, (Exception)error);
+    GroupRouter.access$8600(this.a, (List)value, (Exception)error);
   }
 }

@@ -3,12 +3,12 @@ package android.support.v7;
 final class fbv
   implements ValueFunction
 {
-  private final fbk a;
-  private fbv(fbk owner)
+  private final GroupRouter a;
+  private fbv(GroupRouter owner)
   {
     this.a = owner;
   }
-  public static ValueFunction a(fbk owner)
+  public static ValueFunction a(GroupRouter owner)
   {
     return new fbv(owner);
   }
@@ -18,6 +18,6 @@ final class fbv
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7200(this.a, (ApiGroup)input);
+    return GroupRouter.access$7200(this.a, (ApiGroup)input);
   }
 }

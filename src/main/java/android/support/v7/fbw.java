@@ -3,12 +3,12 @@ package android.support.v7;
 final class fbw
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final int b;
   private final boolean c;
   private final long d;
   private final long e;
-  private fbw(fbk owner, int userId, boolean silent, long messageId, long date)
+  private fbw(GroupRouter owner, int userId, boolean silent, long messageId, long date)
   {
     this.a = owner;
     this.b = userId;
@@ -16,7 +16,7 @@ final class fbw
     this.d = messageId;
     this.e = date;
   }
-  public static ValueFunction a(fbk owner, int userId, boolean silent, long messageId, long date)
+  public static ValueFunction a(GroupRouter owner, int userId, boolean silent, long messageId, long date)
   {
     return new fbw(owner, userId, silent, messageId, date);
   }
@@ -26,6 +26,6 @@ final class fbw
   @Override
   public Object a(Object input)
   {
-    return fbk.access$6900(this.a, this.b, this.c, this.d, this.e, (GroupChat)input);
+    return GroupRouter.access$6900(this.a, this.b, this.c, this.d, this.e, (GroupChat)input);
   }
 }

@@ -17,6 +17,6 @@ final class fbx
   @Override
   public Object a(Object input)
   {
-    return fbk.access$8700((Pair)input);
+    return GroupRouter.access$8700((Pair)input);
   }
 }

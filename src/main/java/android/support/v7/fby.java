@@ -5,12 +5,12 @@ import java.util.List;
 final class fby
   implements ValueConsumer
 {
-  private final fbk a;
-  private fby(fbk owner)
+  private final GroupRouter a;
+  private fby(GroupRouter owner)
   {
     this.a = owner;
   }
-  public static ValueConsumer a(fbk owner)
+  public static ValueConsumer a(GroupRouter owner)
   {
     return new fby(owner);
   }
@@ -20,6 +20,6 @@ final class fby
   @Override
   public void a(Object input)
   {
-    fbk.access$8500(this.a, (List)input);
+    GroupRouter.access$8500(this.a, (List)input);
   }
 }

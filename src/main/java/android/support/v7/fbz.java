@@ -19,6 +19,6 @@ final class fbz
   @Override
   public Object a(Object input)
   {
-    return fbk.access$4500((List)input);
+    return GroupRouter.access$4500((List)input);
   }
 }

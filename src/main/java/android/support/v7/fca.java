@@ -3,12 +3,12 @@ package android.support.v7;
 final class fca
   implements ValueBiConsumer
 {
-  private final fbk a;
-  private fca(fbk owner)
+  private final GroupRouter a;
+  private fca(GroupRouter owner)
   {
     this.a = owner;
   }
-  public static ValueBiConsumer a(fbk owner)
+  public static ValueBiConsumer a(GroupRouter owner)
   {
     return new fca(owner);
   }
@@ -18,6 +18,6 @@ final class fca
   @Override
   public void a(Object value, Object error)
   {
-    fbk.access$8200(this.a, (Void)value, (Exception)error);
+    GroupRouter.access$8200(this.a, (Void)value, (Exception)error);
   }
 }

@@ -18,6 +18,6 @@ final class fcb
   @Override
   public Object a(Object input)
   {
-    return fbk.access$5000(this.a, (Boolean)input);
+    return GroupRouter.access$5000(this.a, (Boolean)input);
   }
 }

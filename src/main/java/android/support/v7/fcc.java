@@ -3,12 +3,12 @@ package android.support.v7;
 final class fcc
   implements ValueFunction
 {
-  private final due a;
-  private fcc(due item)
+  private final GroupOutPeer a;
+  private fcc(GroupOutPeer item)
   {
     this.a = item;
   }
-  public static ValueFunction a(due item)
+  public static ValueFunction a(GroupOutPeer item)
   {
     return new fcc(item);
   }
@@ -18,6 +18,6 @@ final class fcc
   @Override
   public Object a(Object input)
   {
-    return fbk.access$2800(this.a, (Boolean)input);
+    return GroupRouter.access$2800(this.a, (Boolean)input);
   }
 }

@@ -18,6 +18,6 @@ final class fcd
   @Override
   public Object a(Object input)
   {
-    return fbk.access$5800(this.a, (efq)input);
+    return GroupRouter.access$5800(this.a, (LoadGroupsResponse)input);
   }
 }

@@ -3,16 +3,16 @@ package android.support.v7;
 final class fce
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final GroupChat b;
   private final Message2 c;
-  private fce(fbk owner, GroupChat chat, Message2 message)
+  private fce(GroupRouter owner, GroupChat chat, Message2 message)
   {
     this.a = owner;
     this.b = chat;
     this.c = message;
   }
-  public static ValueFunction a(fbk owner, GroupChat chat, Message2 message)
+  public static ValueFunction a(GroupRouter owner, GroupChat chat, Message2 message)
   {
     return new fce(owner, chat, message);
   }
@@ -22,6 +22,6 @@ final class fce
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7500(this.a, this.b, this.c, (Void)input);
+    return GroupRouter.access$7500(this.a, this.b, this.c, (Void)input);
   }
 }

@@ -3,16 +3,16 @@ package android.support.v7;
 final class fcf
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final GroupChat b;
   private final Message2 c;
-  private fcf(fbk owner, GroupChat chat, Message2 message)
+  private fcf(GroupRouter owner, GroupChat chat, Message2 message)
   {
     this.a = owner;
     this.b = chat;
     this.c = message;
   }
-  public static ValueFunction a(fbk owner, GroupChat chat, Message2 message)
+  public static ValueFunction a(GroupRouter owner, GroupChat chat, Message2 message)
   {
     return new fcf(owner, chat, message);
   }

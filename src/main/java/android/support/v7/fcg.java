@@ -3,13 +3,13 @@ package android.support.v7;
 final class fcg
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final int b;
   private final boolean c;
   private final long d;
   private final long e;
   private final int f;
-  private fcg(fbk owner, int userId, boolean silent, long messageId, long date, int actorId)
+  private fcg(GroupRouter owner, int userId, boolean silent, long messageId, long date, int actorId)
   {
     this.a = owner;
     this.b = userId;
@@ -18,7 +18,7 @@ final class fcg
     this.e = date;
     this.f = actorId;
   }
-  public static ValueFunction a(fbk owner, int userId, boolean silent, long messageId, long date, int actorId)
+  public static ValueFunction a(GroupRouter owner, int userId, boolean silent, long messageId, long date, int actorId)
   {
     return new fcg(owner, userId, silent, messageId, date, actorId);
   }
@@ -28,6 +28,6 @@ final class fcg
   @Override
   public Object a(Object input)
   {
-    return fbk.access$6800(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
+    return GroupRouter.access$6800(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
   }
 }

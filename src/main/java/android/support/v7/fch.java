@@ -3,13 +3,13 @@ package android.support.v7;
 final class fch
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final int b;
   private final int c;
   private final long d;
   private final boolean e;
   private final long f;
-  private fch(fbk owner, int userId, int inviterId, long date, boolean silent, long messageId)
+  private fch(GroupRouter owner, int userId, int inviterId, long date, boolean silent, long messageId)
   {
     this.a = owner;
     this.b = userId;
@@ -18,7 +18,7 @@ final class fch
     this.e = silent;
     this.f = messageId;
   }
-  public static ValueFunction a(fbk owner, int userId, int inviterId, long date, boolean silent, long messageId)
+  public static ValueFunction a(GroupRouter owner, int userId, int inviterId, long date, boolean silent, long messageId)
   {
     return new fch(owner, userId, inviterId, date, silent, messageId);
   }
@@ -28,6 +28,6 @@ final class fch
   @Override
   public Object a(Object input)
   {
-    return fbk.access$6600(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
+    return GroupRouter.access$6600(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
   }
 }

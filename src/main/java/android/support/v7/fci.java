@@ -3,13 +3,13 @@ package android.support.v7;
 final class fci
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final String b;
   private final boolean c;
   private final long d;
   private final long e;
   private final int f;
-  private fci(fbk owner, String title, boolean silent, long messageId, long date, int actorId)
+  private fci(GroupRouter owner, String title, boolean silent, long messageId, long date, int actorId)
   {
     this.a = owner;
     this.b = title;
@@ -18,7 +18,7 @@ final class fci
     this.e = date;
     this.f = actorId;
   }
-  public static ValueFunction a(fbk owner, String title, boolean silent, long messageId, long date, int actorId)
+  public static ValueFunction a(GroupRouter owner, String title, boolean silent, long messageId, long date, int actorId)
   {
     return new fci(owner, title, silent, messageId, date, actorId);
   }
@@ -28,6 +28,6 @@ final class fci
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7700(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
+    return GroupRouter.access$7700(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
   }
 }

@@ -3,14 +3,14 @@ package android.support.v7;
 final class fcj
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final String b;
-  private fcj(fbk owner, String text)
+  private fcj(GroupRouter owner, String text)
   {
     this.a = owner;
     this.b = text;
   }
-  public static ValueFunction a(fbk owner, String text)
+  public static ValueFunction a(GroupRouter owner, String text)
   {
     return new fcj(owner, text);
   }
@@ -20,6 +20,6 @@ final class fcj
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7600(this.a, this.b, (GroupChat)input);
+    return GroupRouter.access$7600(this.a, this.b, (GroupChat)input);
   }
 }

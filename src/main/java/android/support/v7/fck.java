@@ -3,14 +3,14 @@ package android.support.v7;
 final class fck
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final String b;
-  private fck(fbk owner, String text)
+  private fck(GroupRouter owner, String text)
   {
     this.a = owner;
     this.b = text;
   }
-  public static ValueFunction a(fbk owner, String text)
+  public static ValueFunction a(GroupRouter owner, String text)
   {
     return new fck(owner, text);
   }
@@ -20,6 +20,6 @@ final class fck
   @Override
   public Object a(Object input)
   {
-    return fbk.access$8900(this.a, this.b, (GroupChat)input);
+    return GroupRouter.access$8900(this.a, this.b, (GroupChat)input);
   }
 }

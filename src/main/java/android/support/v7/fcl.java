@@ -3,13 +3,13 @@ package android.support.v7;
 final class fcl
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final ApiAvatar b;
   private final boolean c;
   private final long d;
   private final long e;
   private final int f;
-  private fcl(fbk owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId)
+  private fcl(GroupRouter owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId)
   {
     this.a = owner;
     this.b = photo;
@@ -18,7 +18,7 @@ final class fcl
     this.e = date;
     this.f = actorId;
   }
-  public static ValueFunction a(fbk owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId)
+  public static ValueFunction a(GroupRouter owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId)
   {
     return new fcl(owner, photo, silent, messageId, date, actorId);
   }
@@ -28,6 +28,6 @@ final class fcl
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7100(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
+    return GroupRouter.access$7100(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
   }
 }

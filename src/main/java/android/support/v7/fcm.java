@@ -5,14 +5,14 @@ import java.util.List;
 final class fcm
   implements ValueFunction
 {
-  private final fbk a;
+  private final GroupRouter a;
   private final List b;
-  private fcm(fbk owner, List entries)
+  private fcm(GroupRouter owner, List entries)
   {
     this.a = owner;
     this.b = entries;
   }
-  public static ValueFunction a(fbk owner, List entries)
+  public static ValueFunction a(GroupRouter owner, List entries)
   {
     return new fcm(owner, entries);
   }
@@ -22,6 +22,6 @@ final class fcm
   @Override
   public Object a(Object input)
   {
-    return fbk.access$7800(this.a, this.b, (GroupChat)input);
+    return GroupRouter.access$7800(this.a, this.b, (GroupChat)input);
   }
 }

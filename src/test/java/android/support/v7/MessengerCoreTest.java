@@ -21,8 +21,8 @@ import ir.pelvazo.stub.MessengerServer;
 public class MessengerCoreTest {
 
     private final MessengerServer server = new MessengerServer();
-    private final epd context = new epd(server);
-    private final dpl messenger = new dpl(context);
+    private final ModuleContext context = new ModuleContext(server);
+    private final Messenger messenger = new Messenger(context);
 
     /** Runs the command and answers its result, or the error it gave. */
     static Object run(Command command) {
@@ -43,7 +43,7 @@ public class MessengerCoreTest {
         return stored(context, id);
     }
 
-    static GroupChat stored(epd context, int id) {
+    static GroupChat stored(ModuleContext context, int id) {
         Object[] chat = new Object[1];
         context.groups().c(id).a((ValueConsumer<GroupChat>) group -> chat[0] = group);
         return (GroupChat) chat[0];
@@ -75,13 +75,13 @@ public class MessengerCoreTest {
         assertEquals(3, group.getMembers().size());
         assertTrue(group.findMember(MessengerServer.SELF).isAdmin());
         assertTrue(group.getPhoto() != null);
-        assertTrue(messages(id).get(0).getSender() instanceof end);
+        assertTrue(messages(id).get(0).getSender() instanceof AvatarChangedContent);
 
         assertNull(run(messenger.editGroupTitle(id, "Hifz 2")));
         assertEquals("Hifz 2", stored(id).getTitle());
         assertEquals("Hifz 2", context.l().n().chat(PeerId.groupOf(id)).getTitle());
         Message2 message = messages(id).get(1);
-        assertTrue(message.getSender() instanceof enf);
+        assertTrue(message.getSender() instanceof TitleChangedContent);
         assertEquals(MessengerServer.SELF, message.getKind());
         assertEquals(MessageStatus.SENT, message.getStatus());
 
@@ -107,7 +107,7 @@ public class MessengerCoreTest {
     @Test
     public void anUpdateWaitsWhileTheRouterLoadsAGroupAndIsAppliedAfter() {
         Promise<Object>[] details = new Promise[1];
-        epd slow = new epd(request -> request instanceof eay ? (details[0] = new Promise<>()) : server.a(request));
+        ModuleContext slow = new ModuleContext(request -> request instanceof LoadGroupsRequest ? (details[0] = new Promise<>()) : server.a(request));
         int id = server.addGroup("Qiraat", 2);
         Object[] edited = new Object[1];
         slow.i().a(id, "Qiraat 2").a((ValueBiConsumer) (result, error) -> edited[0] = "edited");
@@ -115,7 +115,7 @@ public class MessengerCoreTest {
         assertNull("the title update is set aside while the details load", edited[0]);
         ApiGroupDetails loaded = new ApiGroupDetails(id, 0, 1, Arrays.asList(new ApiMember(1, 1, 0, true), new ApiMember(2, 1, 0, false)),
                 null, null, null, true, true, true, true);
-        details[0].complete(new efq(Collections.singletonList(loaded)), null);
+        details[0].complete(new LoadGroupsResponse(Collections.singletonList(loaded)), null);
         assertEquals("edited", edited[0]);
         assertEquals("Qiraat 2", stored(slow, id).getTitle());
         assertEquals(2, stored(slow, id).getMembers().size());
@@ -124,33 +124,33 @@ public class MessengerCoreTest {
     @Test
     public void eachUpdateKindChangesTheStoredGroupAndPostsItsMessage() {
         int id = (Integer) run(messenger.createGroup("Tafsir", null, new int[] {2}, ChatKind.GROUP));
-        fbj updates = new fbj(context);
+        GroupUpdateProcessor updates = new GroupUpdateProcessor(context);
         int self = MessengerServer.SELF;
         ImageLocation image = new ImageLocation(new ApiIdRange(9, 9), 1, 1, 1);
 
-        updates.a(new eij(id, 1, 3, 2, 10));
+        updates.a(new GroupUserInvited(id, 1, 3, 2, 10));
         assertEquals(2, stored(id).findMember(3).getInviterId());
-        updates.a(new eik(id, 2, 3, self, 11));
+        updates.a(new GroupUserKicked(id, 2, 3, self, 11));
         assertNull(stored(id).findMember(3));
-        updates.a(new eil(id, 3, 2, 12));
+        updates.a(new GroupUserLeft(id, 3, 2, 12));
         assertNull(stored(id).findMember(2));
-        updates.a(new eig(id, 4, 2, "New", 13));
+        updates.a(new GroupTitleChanged(id, 4, 2, "New", 13));
         assertEquals("New", stored(id).getTitle());
-        updates.a(new eho(id, 5, 2, new ApiAvatar(image, image), 14));
+        updates.a(new GroupAvatarChanged(id, 5, 2, new ApiAvatar(image, image), 14));
         assertEquals(9, stored(id).getPhoto().getAvatar().getSmallImage().getFileReference().getStartId());
-        updates.a(new ehv(id, 6, 2, 15));
+        updates.a(new GroupSelfInvited(id, 6, 2, 15));
         assertEquals(2, stored(id).findMember(self).getInviterId());
-        updates.a(new eii(id, "banner"));
+        updates.a(new GroupBannerChanged(id, "banner"));
         assertEquals("banner", stored(id).getBanner());
-        updates.a(new ehm(id, "https://join/x"));
+        updates.a(new GroupInviteLinkChanged(id, "https://join/x"));
         assertEquals("https://join/x", stored(id).getInviteLink());
-        updates.a(new ehw(id, self, false));
+        updates.a(new GroupMemberAdminChanged(id, self, false));
         assertFalse(stored(id).findMember(self).isAdmin());
-        updates.a(new eib(id, Collections.singletonList(new ApiMember(4, self, 16, true))));
+        updates.a(new GroupMembersChanged(id, Collections.singletonList(new ApiMember(4, self, 16, true))));
         assertEquals(4, stored(id).getMembers().get(0).getUserId());
-        updates.a(new ehv(id, 7, self, 17));
+        updates.a(new GroupSelfInvited(id, 7, self, 17));
 
-        Class<?>[] kinds = {enh.class, enj.class, enk.class, enf.class, end.class, enh.class, ene.class};
+        Class<?>[] kinds = {UserInvitedContent.class, UserKickedContent.class, UserLeftContent.class, TitleChangedContent.class, AvatarChangedContent.class, UserInvitedContent.class, GroupCreatedContent.class};
         List<Message2> posted = messages(id);
         assertEquals(kinds.length, posted.size());
         for (int i = 0; i < kinds.length; i++) {
@@ -161,7 +161,7 @@ public class MessengerCoreTest {
         assertArrayEquals(new long[] {1, 2, 3, 4, 5}, posted.stream().limit(5).mapToLong(Message2::getTimestamp).toArray());
         assertEquals(2, posted.get(5).getKind());
         assertEquals(MessageStatus.UNKNOWN, posted.get(6).getStatus());
-        assertNull(updates.a(new ful() {
+        assertNull(updates.a(new GroupUpdate() {
             public int b() {
                 return id;
             }

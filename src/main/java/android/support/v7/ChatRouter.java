@@ -1,0 +1,34 @@
+package android.support.v7;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Where chats change: each chat's messages, and each group as the chat list shows it.
+ */
+public class ChatRouter {
+    private final Map<PeerId, List<Message2>> a = new HashMap<>();
+    private final Map<PeerId, GroupChat> b = new HashMap<>();
+
+    public synchronized Promise<Void> a(PeerId peer, Message2 message) {
+        messages(peer).add(message);
+        return Promise.a((Object) null);
+    }
+
+    public synchronized Promise<Void> a(GroupChat chat) {
+        b.put(chat.getPeer(), chat);
+        return Promise.a((Object) null);
+    }
+
+    public synchronized List<Message2> messages(PeerId peer) {
+        if (!a.containsKey(peer))
+            a.put(peer, new ArrayList<>());
+        return a.get(peer);
+    }
+
+    public synchronized GroupChat chat(PeerId peer) {
+        return b.get(peer);
+    }
+}

@@ -1,0 +1,18 @@
+package android.support.v7;
+
+import java.util.List;
+
+/**
+ * Asks the group router which of these groups it does not hold.
+ */
+public class FindMissingGroups {
+    private final List<GroupOutPeer> a;
+
+    public FindMissingGroups(List<GroupOutPeer> value) {
+        this.a = value;
+    }
+
+    public List<GroupOutPeer> a() {
+        return a;
+    }
+}

@@ -1,0 +1,18 @@
+package android.support.v7;
+
+/**
+ * Service message: the signed-in user made the group.
+ */
+public class GroupCreatedContent extends MessageContent {
+    static final int KIND = 5;
+
+    GroupCreatedContent(byte[] data) {
+        super(data);
+    }
+
+    public static GroupCreatedContent c() {
+        FieldWriter out = new FieldWriter();
+        out.write(KIND_FIELD, KIND);
+        return new GroupCreatedContent(out.toByteArray());
+    }
+}

@@ -1,0 +1,692 @@
+package android.support.v7;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Applies chat-change actions to stored chats and loads missing ones. While c is set, requests are
+ * passed to u() instead of being handled.
+ */
+public class GroupRouter extends ModuleActor
+{
+  private static final Void a = null;
+  // ids of chats already queued for loading
+  private HashSet<Integer> b = new HashSet<>();
+  // true while an update is in progress
+  private boolean c = false;
+
+  public GroupRouter(ModuleContext options)
+  {
+    super(options);
+  }
+
+  public Promise<Void> a(int chatId, long messageId, int inviterId, long date, boolean silent)
+  {
+    return a(chatId, fbl.a(this, inviterId, date, silent, messageId));
+  }
+
+  /**
+   * The chat update is stored even when silent; silent only suppresses the message. Unlike the
+   * handlers below, this one also posts in channels.
+   */
+  private Promise a(int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  {
+    Promise result;
+    b().b(chat.withMember(f(), inviterId, date, false));
+    if (!silent)
+    {
+      if (inviterId == f())
+      {
+        Message2 message = new Message2(messageId, date, date, inviterId, MessageStatus.UNKNOWN, GroupCreatedContent.c());
+        result = i().a(chat.getPeer(), message);
+      }
+      else
+      {
+        Message2 message = new Message2(messageId, date, date, inviterId, MessageStatus.SENT, UserInvitedContent.a(f()));
+        result = i().a(chat.getPeer(), message);
+      }
+    }
+    else
+      result = Promise.a((Object)null);
+    return result;
+  }
+
+  public Promise<Void> b(int chatId, long messageId, int userId, long date, boolean silent)
+  {
+    return a(chatId, fbw.a(this, userId, silent, messageId, date));
+  }
+
+  /**
+   * Removes the user, using u() when the user is f(). Channels and silent calls store the change
+   * but get no message.
+   */
+  private Promise a(int userId, boolean silent, long messageId, long date, GroupChat chat)
+  {
+    Promise result;
+    if (userId == f())
+      b().b(chat.copy());
+    else
+      b().b(chat.withoutMember(userId));
+    if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
+    {
+      result = Promise.a((Object)null);
+    }
+    else
+    {
+      Message2 message = new Message2(messageId, date, date, userId, userId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserLeftContent.c());
+      result = i().a(chat.getPeer(), message);
+    }
+    return result;
+  }
+
+  public Promise<Void> a(int chatId, long messageId, int userId, int actorId, long date, boolean silent)
+  {
+    return a(chatId, fcg.a(this, userId, silent, messageId, date, actorId));
+  }
+
+  /**
+   * Same as the removal above, but the message is authored by actorId and names userId.
+   */
+  private Promise a(int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  {
+    Promise result;
+    if (userId == f())
+      b().b(chat.copy());
+    else
+      b().b(chat.withoutMember(userId));
+    if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
+    {
+      result = Promise.a((Object)null);
+    }
+    else
+    {
+      Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserKickedContent.a(userId));
+      result = i().a(chat.getPeer(), message);
+    }
+    return result;
+  }
+
+  public Promise<Void> b(int chatId, long messageId, int userId, int inviterId, long date, boolean silent)
+  {
+    return a(chatId, fch.a(this, userId, inviterId, date, silent, messageId));
+  }
+
+  /**
+   * Adds userId with inviterId recorded; the message is authored by the inviter.
+   */
+  private Promise a(int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  {
+    Promise result;
+    b().b(chat.withMember(userId, inviterId, date, false));
+    if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
+    {
+      result = Promise.a((Object)null);
+    }
+    else
+    {
+      Message2 message = new Message2(messageId, date, date, inviterId, inviterId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserInvitedContent.a(userId));
+      result = i().a(chat.getPeer(), message);
+    }
+    return result;
+  }
+
+  public Promise<Void> a(int chatId, long messageId, int actorId, String title, long date, boolean silent)
+  {
+    return a(chatId, fci.a(this, title, silent, messageId, date, actorId));
+  }
+
+  /**
+   * Stores the retitled chat and pushes it through i(); the message is attached to that push
+   * result via c().
+   */
+  private Promise a(String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  {
+    GroupChat updated = chat.withTitle(title);
+    b().b(updated);
+    Promise<Void> result = a(updated);
+    if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
+    {
+      Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.a(title));
+      result.c(fcf.a(this, chat, message));
+    }
+    return result;
+  }
+
+  final Promise b(GroupChat chat, Message2 message, Void response)
+  {
+    return i().a(chat.getPeer(), message);
+  }
+
+  public Promise<Void> a(int chatId, String text)
+  {
+    return a(chatId, fcj.a(this, text));
+  }
+
+  /**
+   * Unlike the variant below, this also pushes the updated chat through i().
+   */
+  private Promise b(String text, GroupChat chat)
+  {
+    GroupChat updated = chat.withBanner(text);
+    b().b(updated);
+    return a(updated);
+  }
+
+  public Promise<Void> b(int chatId, String text)
+  {
+    return a(chatId, fck.a(this, text));
+  }
+
+  /**
+   * Only stores the chat locally; nothing goes through i().
+   */
+  private Promise a(String text, GroupChat chat)
+  {
+    b().b(chat.withInviteLink(text));
+    return Promise.a((Object)null);
+  }
+
+  public Promise<Void> a(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
+  {
+    return a(chatId, fcl.a(this, photo, silent, messageId, date, actorId));
+  }
+
+  /**
+   * The photo message is attached to the push result via c(), not written directly.
+   */
+  private Promise a(ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  {
+    GroupChat updated = chat.withPhoto(photo);
+    b().b(updated);
+    Promise<Void> result = a(updated);
+    if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
+    {
+      Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.a(photo));
+      result.c(fce.a(this, chat, message));
+    }
+    return result;
+  }
+
+  /**
+   * The response is ignored; it only triggers writing the message.
+   */
+  private Promise a(GroupChat chat, Message2 message, Void response)
+  {
+    return i().a(chat.getPeer(), message);
+  }
+
+  public Promise<Void> a(int chatId, List<ApiMember> entries)
+  {
+    return a(chatId, fcm.a(this, entries));
+  }
+
+  private Promise a(List entries, GroupChat chat)
+  {
+    b().b(chat.withMembers(entries));
+    return Promise.a((Object)null);
+  }
+
+  private Promise<Void> a(int chatId, int userId, boolean admin)
+  {
+    return a(chatId, fbm.a(this, userId, admin));
+  }
+
+  /**
+   * Replaces the member entry, keeping its other fields and changing only the admin flag. Making
+   * f() itself admin also sets three extra chat flags.
+   */
+  private Promise a(int userId, boolean admin, GroupChat chat)
+  {
+    GroupMember member = chat.findMember(userId);
+    GroupChat updated = chat.withoutMember(userId).withMember(member.getUserId(), member.getInviterId(), member.getDate(), admin);
+    if ((userId == f()) && (admin))
+      updated = updated.withParticipantsVisible(true).withCanEditInfo(true).withCanInvite(true);
+    b().b(updated);
+    return Promise.a((Object)null);
+  }
+
+  // Runs the handler on the stored chat and clears the busy flag when it finishes
+  private Promise<Void> a(int chatId, ValueFunction<GroupChat, Promise<Void>> handler)
+  {
+    // Set before the lookup starts so overlapping requests go to u(); fbp resets it through
+    // a(Void).
+    this.c = true;
+    return b().c(chatId).d(fbn.a()).b(fbo.a(handler)).a(fbp.a(this));
+  }
+
+  private static Promise b(Exception error)
+  {
+    return null;
+  }
+
+  /**
+   * A missing chat is treated as nothing to do: an empty result, and the handler is not called.
+   */
+  private static Promise b(ValueFunction handler, GroupChat chat)
+  {
+    Promise result;
+    if (chat != null)
+      result = (Promise)handler.a(chat);
+    else
+      result = Promise.a((Object)null);
+    return result;
+  }
+
+  private void a(Void response)
+  {
+    this.c = false;
+    v();
+  }
+
+  /**
+   * Each chat id is requested at most once per instance; ids stay in b even after a failed load,
+   * so the same id is not requested again.
+   */
+  private void e(int chatId)
+  {
+    if (!this.b.contains(chatId))
+    {
+      this.b.add(chatId);
+      j();
+      b().c(chatId).b(fbq.a(this)).a(fbr.a(this)).a(fbs.a(this));
+    }
+  }
+
+  /**
+   * Fetches only chats without details; an already loaded chat ends in an error result instead
+   * of a fetch.
+   */
+  private Promise b(GroupChat chat)
+  {
+    Promise result;
+    if (chat.getBody() == null)
+    {
+      ArrayList<GroupOutPeer> items = new ArrayList<>();
+      items.add(new GroupOutPeer(chat.getId(), chat.getDate()));
+      result = b(new LoadGroupsRequest(items)).a(fcd.a(chat));
+    }
+    else
+    {
+      result = Promise.a(new RuntimeException("Already loaded"));
+    }
+    return result;
+  }
+
+  private static Pair b(GroupChat chat, LoadGroupsResponse response)
+  {
+    return new Pair<>(response, chat);
+  }
+
+  /**
+   * Only the first entry of the response's list is applied to the chat.
+   */
+  private void c(Pair loaded)
+  {
+    GroupChat updated = ((GroupChat)loaded.b()).withDetails((ApiGroupDetails)((LoadGroupsResponse)loaded.a()).b().get(0));
+    b().b(updated);
+  }
+
+  /**
+   * Ignores both arguments and clears the busy flag whatever the outcome.
+   */
+  private void a(Pair loaded, Exception error)
+  {
+    k();
+  }
+
+  /**
+   * Sets the busy flag before any lookup; items are checked against storage one by one.
+   */
+  private Promise<List<GroupOutPeer>> b(List<GroupOutPeer> items)
+  {
+    this.c = true;
+    return PromisesArray.a(items).a(fbt.a(this)).a().b().a(fbu.a(this));
+  }
+
+  private Promise a(GroupOutPeer item)
+  {
+    return b().d(item.a()).a(fcc.a(item));
+  }
+
+  /**
+   * Items already in storage map to null, so only missing ones carry on.
+   */
+  private static GroupOutPeer b(GroupOutPeer item, Boolean present)
+  {
+    return present.booleanValue() ? null : item;
+  }
+
+  private void a(List items, Exception error)
+  {
+    this.c = false;
+    v();
+  }
+
+  /**
+   * Sets the busy flag, then checks each item against storage before new chats are stored.
+   */
+  private Promise<Void> c(List<ApiGroup> items)
+  {
+    this.c = true;
+    return PromisesArray.a(items).a(fbv.a(this)).a(fbx.a()).b().a(fby.a(this)).a(fbz.a()).a(fca.a(this));
+  }
+
+  private Promise a(ApiGroup item)
+  {
+    return b().d(item.getId()).a(fcb.a(item));
+  }
+
+  private static Pair b(ApiGroup item, Boolean present)
+  {
+    // Pairs the item with whether storage already holds it.
+    return new Pair<>(item, present);
+  }
+
+  /**
+   * True when storage lacks the item, so only new chats are kept.
+   */
+  private static boolean b(Pair pair)
+  {
+    return !(Boolean)pair.b();
+  }
+
+  /**
+   * Builds each new chat with a null second argument; nothing is written when no pair is left.
+   */
+  private void e(List pairs)
+  {
+    List<GroupChat> chats = new ArrayList<>();
+    for (Pair pair : (List<Pair>)pairs)
+      chats.add(new GroupChat((ApiGroup)pair.a(), null));
+    if (chats.size() > 0)
+      b().a(chats);
+  }
+
+  private static Void d(List pairs)
+  {
+    return null;
+  }
+
+  /**
+   * Clears the busy flag whether or not an error was passed.
+   */
+  private void a(Void response, Exception error)
+  {
+    this.c = false;
+    v();
+  }
+
+  private Promise<Void> a(GroupChat chat)
+  {
+    return i().a(chat);
+  }
+
+  private ChatRouter i()
+  {
+    return g().l().n();
+  }
+
+  /**
+   * Marks busy until k() resets it.
+   */
+  private void j()
+  {
+    this.c = true;
+  }
+
+  private void k()
+  {
+    this.c = false;
+    v();
+  }
+
+  /**
+   * Maps each action type to its handler; every call passes silent as false. Unknown types yield
+   * an empty result.
+   */
+  private Promise<Void> a(GroupUpdate action)
+  {
+    Promise result;
+    if ((action instanceof GroupTitleChanged))
+    {
+      GroupTitleChanged request = (GroupTitleChanged)action;
+      result = a(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+    }
+    else if ((action instanceof GroupBannerChanged))
+    {
+      GroupBannerChanged request = (GroupBannerChanged)action;
+      result = a(request.b(), request.c());
+    }
+    else if ((action instanceof GroupInviteLinkChanged))
+    {
+      GroupInviteLinkChanged request = (GroupInviteLinkChanged)action;
+      result = b(request.b(), request.c());
+    }
+    else if ((action instanceof GroupAvatarChanged))
+    {
+      GroupAvatarChanged request = (GroupAvatarChanged)action;
+      result = a(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+    }
+    else if ((action instanceof GroupSelfInvited))
+    {
+      GroupSelfInvited request = (GroupSelfInvited)action;
+      result = a(request.b(), request.c(), request.d(), request.e(), false);
+    }
+    else if ((action instanceof GroupUserLeft))
+    {
+      GroupUserLeft request = (GroupUserLeft)action;
+      result = b(request.b(), request.c(), request.d(), request.e(), false);
+    }
+    else if ((action instanceof GroupUserKicked))
+    {
+      GroupUserKicked request = (GroupUserKicked)action;
+      result = a(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+    }
+    else if ((action instanceof GroupUserInvited))
+    {
+      GroupUserInvited request = (GroupUserInvited)action;
+      result = b(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+    }
+    else if ((action instanceof GroupMembersChanged))
+    {
+      result = a(((GroupMembersChanged)action).b(), ((GroupMembersChanged)action).c());
+    }
+    else if ((action instanceof GroupMemberAdminChanged))
+    {
+      result = a(((GroupMemberAdminChanged)action).b(), ((GroupMemberAdminChanged)action).c(), ((GroupMemberAdminChanged)action).d());
+    }
+    else
+    {
+      result = Promise.a((Object)null);
+    }
+    return result;
+  }
+
+  /**
+   * While busy, ApplyGroupUpdate, StoreGroups and FindMissingGroups go to u() and the result is null; other request types always
+   * reach the superclass.
+   */
+  @Override
+  public Promise b(Object request)
+  {
+    Promise result = null;
+    if ((request instanceof ApplyGroupUpdate))
+    {
+      if (this.c)
+        u();
+      else
+        result = a(((ApplyGroupUpdate)request).a());
+    }
+    else if ((request instanceof StoreGroups))
+    {
+      if (this.c)
+        u();
+      else
+        result = c(((StoreGroups)request).a());
+    }
+    else if ((request instanceof FindMissingGroups))
+    {
+      if (this.c)
+        u();
+      else
+        result = b(((FindMissingGroups)request).a());
+    }
+    else
+      result = super.b(request);
+    return result;
+  }
+
+  @Override
+  public void a(Object request)
+  {
+    // While busy, LoadGroupDetails goes to u() instead of starting a load; other types go to the superclass.
+    if ((request instanceof LoadGroupDetails))
+    {
+      if (this.c)
+        u();
+      else
+        e(((LoadGroupDetails)request).a());
+    }
+    else
+      super.a(request);
+  }
+
+  /**
+   * Package-level bridges so helper classes such as fbl and fbo can reach private members.
+   */
+  static GroupOutPeer access$2800(GroupOutPeer item, Boolean present)
+  {
+    return b(item, present);
+  }
+
+  static Void access$4500(List pairs)
+  {
+    return d(pairs);
+  }
+
+  static Pair access$5000(ApiGroup item, Boolean present)
+  {
+    return b(item, present);
+  }
+
+  static Pair access$5800(GroupChat chat, LoadGroupsResponse response)
+  {
+    return b(chat, response);
+  }
+
+  static Promise access$6600(GroupRouter owner, int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  {
+    return owner.a(userId, inviterId, date, silent, messageId, chat);
+  }
+
+  static Promise access$6700(GroupRouter owner, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  {
+    return owner.a(inviterId, date, silent, messageId, chat);
+  }
+
+  static Promise access$6800(GroupRouter owner, int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  {
+    return owner.a(userId, silent, messageId, date, actorId, chat);
+  }
+
+  static Promise access$6900(GroupRouter owner, int userId, boolean silent, long messageId, long date, GroupChat chat)
+  {
+    return owner.a(userId, silent, messageId, date, chat);
+  }
+
+  static Promise access$7000(GroupRouter owner, int userId, boolean admin, GroupChat chat)
+  {
+    return owner.a(userId, admin, chat);
+  }
+
+  static Promise access$7100(GroupRouter owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  {
+    return owner.a(photo, silent, messageId, date, actorId, chat);
+  }
+
+  static Promise access$7200(GroupRouter owner, ApiGroup item)
+  {
+    return owner.a(item);
+  }
+
+  static Promise access$7300(GroupRouter owner, GroupOutPeer item)
+  {
+    return owner.a(item);
+  }
+
+  static Promise access$7400(GroupRouter owner, GroupChat chat)
+  {
+    return owner.b(chat);
+  }
+
+  static Promise access$7500(GroupRouter owner, GroupChat chat, Message2 message, Void response)
+  {
+    return owner.a(chat, message, response);
+  }
+
+  static Promise access$7600(GroupRouter owner, String text, GroupChat chat)
+  {
+    return owner.b(text, chat);
+  }
+
+  static Promise access$7700(GroupRouter owner, String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  {
+    return owner.a(title, silent, messageId, date, actorId, chat);
+  }
+
+  static Promise access$7800(GroupRouter owner, List entries, GroupChat chat)
+  {
+    return owner.a(entries, chat);
+  }
+
+  static Promise access$7900(ValueFunction handler, GroupChat chat)
+  {
+    return b(handler, chat);
+  }
+
+  static Promise access$8000(Exception error)
+  {
+    return b(error);
+  }
+
+  static void access$8100(GroupRouter owner, Void response)
+  {
+    owner.a(response);
+  }
+
+  static void access$8200(GroupRouter owner, Void response, Exception error)
+  {
+    owner.a(response, error);
+  }
+
+  static void access$8300(GroupRouter owner, Pair loaded)
+  {
+    owner.c(loaded);
+  }
+
+  static void access$8400(GroupRouter owner, Pair loaded, Exception error)
+  {
+    owner.a(loaded, error);
+  }
+
+  static void access$8500(GroupRouter owner, List pairs)
+  {
+    owner.e(pairs);
+  }
+
+  static void access$8600(GroupRouter owner, List items, Exception error)
+  {
+    owner.a(items, error);
+  }
+
+  static boolean access$8700(Pair pair)
+  {
+    return b(pair);
+  }
+
+  static Promise access$8900(GroupRouter owner, String text, GroupChat chat)
+  {
+    return owner.a(text, chat);
+  }
+}

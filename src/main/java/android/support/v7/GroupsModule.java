@@ -1,0 +1,136 @@
+package android.support.v7;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The groups module: makes groups, edits them and pages their members through the server, and
+ * keeps the stored groups current through its router (GroupRouter) and its update processor (GroupUpdateProcessor).
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class GroupsModule extends MessengerModule {
+    private final GroupRouter a;
+    private final GroupUpdateProcessor b;
+
+    public GroupsModule(ModuleContext context) {
+        super(context);
+        this.a = new GroupRouter(context);
+        this.b = new GroupUpdateProcessor(context);
+    }
+
+    /** The group router: applies an update to its stored group. */
+    public UpdateProcessor k() {
+        return update -> a.ask(new ApplyGroupUpdate(update));
+    }
+
+    /** Makes a group of these users; answers its id. */
+    public Promise<Integer> a(String title, String avatar, int[] members, ChatKind kind) {
+        List<Integer> users = new ArrayList<>();
+        for (int uid : members)
+            users.add(uid);
+        return Promise.a((Object) users).b(fbc.a(this, title, kind)).c(fba.a(this)).a(fbb.a()).a(fbf.a(this, avatar));
+    }
+
+    public Promise<Void> a(int groupId, String title) {
+        return a().call("groups.title", groupId, title).c(fbd.a(this)).a(fbe.a());
+    }
+
+    /** The group's first members, up to count. */
+    public Promise<List<ApiMember>> a(int groupId, int count) {
+        return a().groups().c(groupId).b((ValueFunction<GroupChat, Promise>) group -> a(group.getId(), group.getDate(), count));
+    }
+
+    private Promise a(int id, long date, int count) {
+        return a().call("groups.members", id, date, count).b(fbh.a(this, id, date, count)).b(fbg.a(this, id, date, count)).a(fbi.a(this, id, date, count));
+    }
+
+    private Promise a(String title, ChatKind kind, List members) {
+        return a().call("groups.create", title, kind, members);
+    }
+
+    /** Stores the new group and has its details loaded. */
+    private Promise a(CreateGroupResponse response) {
+        return a.ask(new StoreGroups(Collections.singletonList(response.a()))).a((ValueConsumer) stored -> a.send(new LoadGroupDetails(response.a().getId())));
+    }
+
+    private static Integer b(CreateGroupResponse response) {
+        return response.a().getId();
+    }
+
+    private void a(String avatar, Integer groupId) {
+        if (avatar != null)
+            a().call("groups.avatar", groupId, avatar).c(fbd.a(this));
+    }
+
+    /**
+     * Applies the update that an edit made; a group not stored yet is stored first, and its
+     * details are loaded once.
+     */
+    private Promise a(EditGroupResponse response) {
+        ApiGroup group = response.b();
+        return a.ask(new FindMissingGroups(Collections.singletonList(new GroupOutPeer(group.getId(), group.getDate()))))
+                .b((ValueFunction<List, Promise>) missing -> missing.isEmpty() ? Promise.a((Object) null) : a.ask(new StoreGroups(Collections.singletonList(group))))
+                .b((ValueFunction) stored -> {
+                    a.send(new LoadGroupDetails(group.getId()));
+                    return b.a(response.a());
+                });
+    }
+
+    private static Void b(EditGroupResponse response) {
+        return null;
+    }
+
+    /** Pairs the page with the stored group. */
+    private Promise a(int id, long date, int count, MembersResponse page) {
+        return a().groups().c(id).a((ValueFunction<GroupChat, Pair>) group -> new Pair<>(page, group));
+    }
+
+    /** A page shorter than asked holds every member, so it becomes the group's member list. */
+    private Promise b(int id, long date, int count, Pair loaded) {
+        List<ApiMember> members = ((MembersResponse) loaded.a()).a();
+        if (members.size() >= count)
+            return Promise.a((Object) loaded);
+        return k().a(new GroupMembersChanged(id, members)).a((ValueFunction) done -> loaded);
+    }
+
+    private static List c(int id, long date, int count, Pair loaded) {
+        return ((MembersResponse) loaded.a()).a();
+    }
+
+    static Promise access$4500(GroupsModule owner, int id, long date, int count, MembersResponse page) {
+        return owner.a(id, date, count, page);
+    }
+
+    static Promise access$5000(GroupsModule owner, int id, long date, int count, Pair loaded) {
+        return owner.b(id, date, count, loaded);
+    }
+
+    static Promise access$7000(GroupsModule owner, EditGroupResponse response) {
+        return owner.a(response);
+    }
+
+    static Promise access$7100(GroupsModule owner, CreateGroupResponse response) {
+        return owner.a(response);
+    }
+
+    static Promise access$7300(GroupsModule owner, String title, ChatKind kind, List members) {
+        return owner.a(title, kind, members);
+    }
+
+    static Void access$7400(EditGroupResponse response) {
+        return b(response);
+    }
+
+    static Integer access$7500(CreateGroupResponse response) {
+        return b(response);
+    }
+
+    static void access$7700(GroupsModule owner, String avatar, Integer groupId) {
+        owner.a(avatar, groupId);
+    }
+
+    static List access$7900(GroupsModule owner, int id, long date, int count, Pair loaded) {
+        return c(id, date, count, loaded);
+    }
+}

@@ -1,8 +1,0 @@
-package android.support.v7;
-
-/**
- * Takes the server's updates; answers null for an update it does not handle.
- */
-public interface flt {
-    Promise<Void> a(ful update);
-}

@@ -1,8 +1,0 @@
-package android.support.v7;
-
-/**
- * A change that the server sends about a group; its first field (b()) is the group's id.
- */
-public abstract class ful {
-    public abstract int b();
-}
