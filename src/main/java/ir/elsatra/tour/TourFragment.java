@@ -2,8 +2,8 @@ package ir.elsatra.tour;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.gub;
-import android.support.v7.hsy;
+import android.support.v7.SdkContext;
+import android.support.v7.Fonts;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,11 +37,11 @@ public class TourFragment extends Fragment {
         TextView txtTitle = (TextView) rootView.findViewById(R.id.title);
         // The title and body colours come from the same theme object, with different getters for
         // each.
-        txtTitle.setTextColor(gub.a().a.b());
-        txtTitle.setTypeface(hsy.d());
+        txtTitle.setTextColor(SdkContext.a().a.b());
+        txtTitle.setTypeface(Fonts.d());
 
         TextView txtBody = (TextView) rootView.findViewById(R.id.body);
-        txtBody.setTextColor(gub.a().a.H());
+        txtBody.setTextColor(SdkContext.a().a.H());
 
         ImageView imgThumb = (ImageView) rootView.findViewById(R.id.image);
 

@@ -34,13 +34,13 @@ public class HelpersTest {
 
     @Test
     public void theAnimatorReportsItsValuesAndItsEnd() {
-        el animator = new el(new et());
+        ValueAnimatorCompat animator = new ValueAnimatorCompat(new ValueAnimatorCompatImpl());
         List<Integer> values = new ArrayList<>();
         boolean[] ended = {false};
         animator.a(0, 100);
         animator.a(200);
-        animator.a((eq) a -> values.add(a.c()));
-        animator.a((eo) a -> ended[0] = a == animator);
+        animator.a((AnimatorUpdateListener) a -> values.add(a.c()));
+        animator.a((AnimatorListener) a -> ended[0] = a == animator);
         animator.a();
         assertTrue(animator.b());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -68,12 +68,12 @@ public class HelpersTest {
         middle.layout(50, 60, 250, 260);
         leaf.layout(10, 20, 40, 60);
         Rect rect = new Rect(99, 99, 99, 99);
-        fb.b(root, leaf, rect);
+        ViewGroupUtils.b(root, leaf, rect);
         assertEquals(new Rect(60, 80, 90, 120), rect);
 
         middle.scrollTo(5, 0);
         middle.setTranslationY(7);
-        fb.b(root, leaf, rect);
+        ViewGroupUtils.b(root, leaf, rect);
         assertEquals(new Rect(55, 87, 85, 127), rect);
     }
 
@@ -101,8 +101,8 @@ public class HelpersTest {
     }
 
     /** a caller's request: every position may be played */
-    static class Recitation extends dq {
-        Recitation(String name, t position) {
+    static class Recitation extends AudioRequest {
+        Recitation(String name, SuraAyah position) {
             super(name, position);
         }
 
@@ -116,20 +116,20 @@ public class HelpersTest {
         }
     }
 
-    private static String at(dq request) {
+    private static String at(AudioRequest request) {
         return request.h + ":" + request.i;
     }
 
     @Test
     public void stepsThroughAyahsWithVerseAndRangeRepeats() {
-        Recitation request = new Recitation("Husary", new t(1, 6));
+        Recitation request = new Recitation("Husary", new SuraAyah(1, 6));
         assertTrue(request.a(false));
         assertEquals("1:7", at(request));
         assertTrue("past the sura's end", request.a(false));
         assertEquals("2:1", at(request));
         assertEquals(286, request.c);
 
-        Recitation repeated = new Recitation("Husary", new t(2, 5));
+        Recitation repeated = new Recitation("Husary", new SuraAyah(2, 5));
         repeated.a(1);
         assertFalse("the verse once more", repeated.a(false));
         assertEquals("2:5", at(repeated));
@@ -138,8 +138,8 @@ public class HelpersTest {
         assertTrue(repeated.a(false));
         assertEquals("2:7", at(repeated));
 
-        Recitation range = new Recitation("Husary", new t(2, 5));
-        range.a(new t(2, 5), new t(2, 6));
+        Recitation range = new Recitation("Husary", new SuraAyah(2, 5));
+        range.a(new SuraAyah(2, 5), new SuraAyah(2, 6));
         range.k = true;
         range.b(1);
         assertTrue(range.a(false));
@@ -150,8 +150,8 @@ public class HelpersTest {
         assertEquals("2:7", at(range));
         assertNull("a jump past the range ends it", range.b(3, 1));
 
-        Recitation jumping = new Recitation("Husary", new t(1, 1));
-        t there = jumping.b(3, 10);
+        Recitation jumping = new Recitation("Husary", new SuraAyah(1, 1));
+        SuraAyah there = jumping.b(3, 10);
         assertEquals(3, there.a);
         assertEquals(10, there.b);
         assertEquals(200, jumping.c);

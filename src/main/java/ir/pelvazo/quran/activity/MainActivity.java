@@ -7,8 +7,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.gub;
-import android.support.v7.hvo;
+import android.support.v7.SdkContext;
+import android.support.v7.StickerPanel;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        gub.a().setAppName(getString(R.string.app_name));
+        SdkContext.a().setAppName(getString(R.string.app_name));
         setContentView(R.layout.activity_main);
         Utils.getInstance().forceRTLIfSupported(findViewById(R.id.main_container));
 
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         if (item.getItemId() == R.id.sticker) {
             if (!Fresco.hasBeenInitialized())
                 Fresco.initialize(getApplicationContext());
-            new hvo(this).show();
+            new StickerPanel(this).show();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.support.v7.ChatListItem;
 import android.support.v7.MessengerAccess;
-import android.support.v7.fwj;
-import android.support.v7.hgk;
-import android.support.v7.hwi;
+import android.support.v7.FileBinding;
+import android.support.v7.ImageLoadController;
+import android.support.v7.StickerFileCallback;
 import android.util.AttributeSet;
 
 import com.facebook.common.internal.Files;
@@ -18,15 +18,15 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import java.io.File;
 
 /**
- * Constructors all run init, so each instance gets the same hierarchy and its own hgk built with
- * this view.
+ * Constructors all run init, so each instance gets the same hierarchy and its own
+ * ImageLoadController built with this view.
  */
 public class StickerView extends SimpleDraweeView {
     ChatListItem fileReference;
-    fwj request;
+    FileBinding request;
     private boolean loaded = false;
     private GenericDraweeHierarchyBuilder builder;
-    private hgk controller;
+    private ImageLoadController controller;
     private File thumbFile;
 
     public StickerView(Context context) {
@@ -56,7 +56,7 @@ public class StickerView extends SimpleDraweeView {
                 .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                 .build());
 
-        controller = new hgk(this);
+        controller = new ImageLoadController(this);
     }
 
     public void bindSticker(ChatListItem fileReference, int placeholder) {
@@ -72,7 +72,7 @@ public class StickerView extends SimpleDraweeView {
             setImageURI((Uri) null);
             this.fileReference = fileReference;
 
-            request = MessengerAccess.get().a(fileReference, true, new hwi(this));
+            request = MessengerAccess.get().a(fileReference, true, new StickerFileCallback(this));
         }
     }
 

@@ -1,10 +1,10 @@
 package im.actor.sdk.view.emoji.stickers;
 
 import android.content.Context;
-import android.support.v7.htc;
-import android.support.v7.hvo;
-import android.support.v7.hwe;
-import android.support.v7.hwj;
+import android.support.v7.Screen;
+import android.support.v7.StickerPanel;
+import android.support.v7.PacksAdapter;
+import android.support.v7.StickersAdapter;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,13 +13,13 @@ import android.view.ViewGroup;
 
 public class StickersView extends RecyclerView{
     boolean active = false;
-    hvo host;
-    private hwj adapter;
+    StickerPanel host;
+    private StickersAdapter adapter;
     /**
      * Only this constructor sets host. The others, used when a layout inflates the view, leave it
      * null, and setup builds nothing without a host.
      */
-    public StickersView(Context context, hvo _host) {
+    public StickersView(Context context, StickerPanel _host) {
         super(context);
         host = _host;
         setup(context);
@@ -42,16 +42,16 @@ public class StickersView extends RecyclerView{
     }
 
     private void buildLayout(Context context){
-        // Column count is the truncated integer quotient of the two htc values, e.g. 1080 / 210
+        // Column count is the truncated integer quotient of the two Screen values, e.g. 1080 / 210
         // gives 5 columns.
-        setLayoutManager(new GridLayoutManager(context, htc.a() / htc.a(70.0F)));
-        adapter = new hwj(host, StickersView.this);
+        setLayoutManager(new GridLayoutManager(context, Screen.a() / Screen.a(70.0F)));
+        adapter = new StickersAdapter(host, StickersView.this);
         setAdapter(adapter);
         RecyclerView view = new RecyclerView(context);
         view.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         view.setItemAnimator(null);
         view.setHasFixedSize(true);
-        hwe tabsAdapter = new hwe(context, adapter, host.h());
+        PacksAdapter tabsAdapter = new PacksAdapter(context, adapter, host.h());
         view.setAdapter(tabsAdapter);
         // The grid adapter is handed the tab adapter after both exist, so the two stay linked.
         adapter.a(tabsAdapter);

@@ -3,11 +3,11 @@ package android.support.v7;
 /**
  * A position in the Quran: sura and ayah, both counted from 1.
  */
-public class t {
+public class SuraAyah {
     public int a;
     public int b;
 
-    public t(int sura, int ayah) {
+    public SuraAyah(int sura, int ayah) {
         this.a = sura;
         this.b = ayah;
     }

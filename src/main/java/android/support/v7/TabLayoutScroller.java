@@ -2,15 +2,15 @@ package android.support.v7;
 
 import android.support.design.widget.TabLayout;
 
-public class dr implements eq {
+public class TabLayoutScroller implements AnimatorUpdateListener {
   final TabLayout a;
 
-  public dr(TabLayout layout) {
+  public TabLayoutScroller(TabLayout layout) {
     this.a = layout;
   }
 
   @Override
-  public void a(el animator) {
+  public void a(ValueAnimatorCompat animator) {
     // Scrolls the layout horizontally to animator.c(); the vertical offset stays 0.
     this.a.scrollTo(animator.c(), 0);
   }

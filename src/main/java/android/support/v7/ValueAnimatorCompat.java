@@ -3,13 +3,13 @@ package android.support.v7;
 import android.view.animation.Interpolator;
 
 /**
- * Forwards every call to the et given at construction.
+ * Forwards every call to the ValueAnimatorCompatImpl given at construction.
  */
-public class el {
+public class ValueAnimatorCompat {
 
-    private final et a;
+    private final ValueAnimatorCompatImpl a;
 
-    el(et impl) {
+    ValueAnimatorCompat(ValueAnimatorCompatImpl impl) {
         this.a = impl;
     }
 
@@ -29,22 +29,22 @@ public class el {
      * A non-null listener is wrapped together with this object. The typed null clears the listener
      * and picks the right overload, since a bare null would be ambiguous.
      */
-    public void a(eq listener) {
+    public void a(AnimatorUpdateListener listener) {
         if (listener != null) {
-            this.a.a(new em(this, listener));
+            this.a.a(new UpdateListenerForwarder(this, listener));
         } else {
-            this.a.a((ev) null);
+            this.a.a((ImplUpdateListener) null);
         }
     }
 
     /**
      * Same pattern as the other listener setter: wrap when non-null, clear with a typed null.
      */
-    public void a(eo listener) {
+    public void a(AnimatorListener listener) {
         if (listener != null) {
-            this.a.a(new en(this, listener));
+            this.a.a(new EndListenerForwarder(this, listener));
         } else {
-            this.a.a((eu) null);
+            this.a.a((ImplEndListener) null);
         }
     }
 

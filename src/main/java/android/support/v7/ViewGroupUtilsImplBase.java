@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * For platforms without view transformations: positions and scrolling only.
  */
-class fe implements fd {
+class ViewGroupUtilsImplBase implements ViewGroupUtilsImpl {
     @Override
     public void a(ViewGroup group, View descendant, Rect rect) {
         group.offsetDescendantRectToMyCoords(descendant, rect);

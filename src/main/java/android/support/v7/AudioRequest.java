@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public abstract class dq implements Parcelable {
+public abstract class AudioRequest implements Parcelable {
   public String a;
   public String b;
   public int c;
@@ -14,15 +14,15 @@ public abstract class dq implements Parcelable {
   public int g;
   public int h;
   public int i;
-  public eb j;
+  public RepeatCounter j;
   public boolean k;
   public boolean l;
-  public eb m;
+  public RepeatCounter m;
 
   /**
    * Reads fields in exactly the order writeToParcel writes them; change both together.
    */
-  protected dq(Parcel parcel) {
+  protected AudioRequest(Parcel parcel) {
     this.a = null;
     this.b = null;
     this.c = 0;
@@ -38,13 +38,13 @@ public abstract class dq implements Parcelable {
     this.g = parcel.readInt();
     this.h = parcel.readInt();
     this.i = parcel.readInt();
-    this.j = (eb) parcel.readParcelable(eb.class.getClassLoader());
+    this.j = (RepeatCounter) parcel.readParcelable(RepeatCounter.class.getClassLoader());
     this.k = parcel.readByte() != (byte) 0;
     this.l = parcel.readByte() != (byte) 0;
-    this.m = (eb) parcel.readParcelable(eb.class.getClassLoader());
+    this.m = (RepeatCounter) parcel.readParcelable(RepeatCounter.class.getClassLoader());
   }
 
-  public dq(String name, t position) {
+  public AudioRequest(String name, SuraAyah position) {
     this.a = null;
     this.b = null;
     this.c = 0;
@@ -54,16 +54,16 @@ public abstract class dq implements Parcelable {
     this.a = name;
     int surah = position.a;
     int ayah = position.b;
-    // Keeps the ahk.f index inside 1..114; ayah is not checked against c.
+    // Keeps the QuranInfo.f index inside 1..114; ayah is not checked against c.
     if (surah <= 0 || surah > 114 || ayah <= 0) {
       throw new IllegalArgumentException();
     }
     this.h = surah;
     this.i = ayah;
-    this.c = ahk.f[this.h - 1];
-    this.m = new eb();
+    this.c = QuranInfo.f[this.h - 1];
+    this.m = new RepeatCounter();
     this.m.a(this.h, this.i);
-    this.j = new eb();
+    this.j = new RepeatCounter();
   }
 
   public final boolean a() {
@@ -81,8 +81,8 @@ public abstract class dq implements Parcelable {
   /**
    * Returns null when k is set, the position lies past f:g and j.a() is false.
    */
-  public final t b(int surah, int ayah) {
-    iyc.a("got setCurrentAyah of: " + surah + ":" + ayah);
+  public final SuraAyah b(int surah, int ayah) {
+    DebugLog.a("got setCurrentAyah of: " + surah + ":" + ayah);
     if (this.m.a()) {
       this.m.b();
     } else {
@@ -99,30 +99,30 @@ public abstract class dq implements Parcelable {
       }
       // Other h values keep the previous c.
       if (this.h > 0 && this.h <= 114) {
-        this.c = ahk.f[this.h - 1];
+        this.c = QuranInfo.f[this.h - 1];
       }
       this.m.a(this.h, this.i);
     }
-    return new t(this.m.c, this.m.b);
+    return new SuraAyah(this.m.c, this.m.b);
   }
 
-  public final void a(t start, t end) {
+  public final void a(SuraAyah start, SuraAyah end) {
     this.d = start.a;
     this.e = start.b;
     this.f = end.a;
     this.g = end.b;
   }
 
-  public final t b() {
-    return new t(this.d, this.e);
+  public final SuraAyah b() {
+    return new SuraAyah(this.d, this.e);
   }
 
-  public final t c() {
-    return new t(this.f, this.g);
+  public final SuraAyah c() {
+    return new SuraAyah(this.f, this.g);
   }
 
   public final String a(Context context) {
-    return ahk.a(context, this.h, this.i);
+    return QuranInfo.a(context, this.h, this.i);
   }
 
   // Returns true only when the position was moved.
@@ -151,7 +151,7 @@ public abstract class dq implements Parcelable {
         this.h++;
         // Past 114, h and i still change and true is returned, but c and m are left as they were.
         if (h <= 114) {
-          this.c = ahk.f[h - 1];
+          this.c = QuranInfo.f[h - 1];
           this.m.a(this.h, this.i);
         }
       } else {

@@ -6,9 +6,9 @@ import android.animation.ValueAnimator;
 import android.view.animation.Interpolator;
 
 /**
- * The animation behind el: a platform ValueAnimator over an int or a float range.
+ * The animation behind ValueAnimatorCompat: a platform ValueAnimator over an int or a float range.
  */
-class et {
+class ValueAnimatorCompatImpl {
     private final ValueAnimator a = new ValueAnimator();
 
     void a() {
@@ -23,13 +23,13 @@ class et {
         a.setInterpolator(interpolator);
     }
 
-    void a(final ev listener) {
+    void a(final ImplUpdateListener listener) {
         a.removeAllUpdateListeners();
         if (listener != null)
             a.addUpdateListener(animation -> listener.a());
     }
 
-    void a(final eu listener) {
+    void a(final ImplEndListener listener) {
         a.removeAllListeners();
         if (listener != null)
             a.addListener(new AnimatorListenerAdapter() {

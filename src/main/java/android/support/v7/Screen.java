@@ -5,7 +5,7 @@ import android.content.res.Resources;
 /**
  * The screen's metrics.
  */
-public class htc {
+public class Screen {
 
     /** the screen's width in pixels */
     public static int a() {

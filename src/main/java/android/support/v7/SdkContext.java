@@ -3,16 +3,16 @@ package android.support.v7;
 /**
  * The messenger SDK's single context: the style its screens are drawn in, and the app's name.
  */
-public class gub {
+public class SdkContext {
 
-    private static gub instance;
+    private static SdkContext instance;
 
-    public final guk a = new guk();
+    public final Style a = new Style();
     private String appName;
 
-    public static synchronized gub a() {
+    public static synchronized SdkContext a() {
         if (instance == null)
-            instance = new gub();
+            instance = new SdkContext();
         return instance;
     }
 

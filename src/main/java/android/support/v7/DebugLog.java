@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Debug log.
  */
-public class iyc {
+public class DebugLog {
     public static void a(String message) {
         Log.d("iyc", message);
     }

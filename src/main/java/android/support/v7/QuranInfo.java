@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * The suras of the Quran: how many ayahs each has, and the label of a position.
  */
-public class ahk {
+public class QuranInfo {
 
     /** ayahs of suras 1 to 114 */
     public static final int[] f = {7, 286, 200, 176, 120, 165, 206, 75, 129, 109, 123, 111, 43, 52, 99, 128, 111, 110,

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * The fonts of the messenger's screens.
  */
-public class hsy {
+public class Fonts {
 
     /** the medium weight, for titles */
     public static Typeface d() {

@@ -5,7 +5,7 @@ package android.support.v7;
  * consecutive block with no repeats, though not in declaration order. A new entry must keep every
  * id distinct.
  */
-public final class guo {
+public final class BoolIds {
     public static final int abc_action_bar_embed_tabs = 2131492869;
     public static final int abc_action_bar_embed_tabs_pre_jb = 2131492866;
     public static final int abc_action_bar_expanded_action_views_exclusive = 2131492873;

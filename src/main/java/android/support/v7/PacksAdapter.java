@@ -9,11 +9,11 @@ import im.actor.sdk.view.emoji.stickers.StickerView;
 /**
  * The pack tabs: each shows its pack's first sticker, and a tap shows that pack in the grid.
  */
-public class hwe extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PacksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context a;
-    private final hwj b;
+    private final StickersAdapter b;
 
-    public hwe(Context context, hwj grid, ViewGroup strip) {
+    public PacksAdapter(Context context, StickersAdapter grid, ViewGroup strip) {
         this.a = context;
         this.b = grid;
     }
@@ -21,7 +21,7 @@ public class hwe extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         StickerView tab = new StickerView(a);
-        tab.setLayoutParams(new RecyclerView.LayoutParams(htc.a(56.0F), ViewGroup.LayoutParams.MATCH_PARENT));
+        tab.setLayoutParams(new RecyclerView.LayoutParams(Screen.a(56.0F), ViewGroup.LayoutParams.MATCH_PARENT));
         return new RecyclerView.ViewHolder(tab) {
         };
     }

@@ -5,23 +5,23 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class fb
+public class ViewGroupUtils
 {
   /**
    * Chosen once at class load; every call shares this instance.
    */
-  private static fd a;
+  private static ViewGroupUtilsImpl a;
 
   static
   {
     // Pick the implementation matching the running platform version
     if (Build.VERSION.SDK_INT >= 11)
     {
-      a = new ff();
+      a = new ViewGroupUtilsImplHoneycomb();
     }
     else
     {
-      a = new fe();
+      a = new ViewGroupUtilsImplBase();
     }
   }
 

@@ -7,16 +7,16 @@ import android.os.Parcelable;
  * A repeat counter with the position it counts at: a repeats (set by the caller), the ayah b of
  * sura c, and d repeats already played there. Setting a new position starts the count again.
  */
-public class eb implements Parcelable {
+public class RepeatCounter implements Parcelable {
     public int a;
     public int b;
     public int c;
     public int d;
 
-    public eb() {
+    public RepeatCounter() {
     }
 
-    protected eb(Parcel parcel) {
+    protected RepeatCounter(Parcel parcel) {
         a = parcel.readInt();
         b = parcel.readInt();
         c = parcel.readInt();
@@ -52,15 +52,15 @@ public class eb implements Parcelable {
         parcel.writeInt(d);
     }
 
-    public static final Creator<eb> CREATOR = new Creator<eb>() {
+    public static final Creator<RepeatCounter> CREATOR = new Creator<RepeatCounter>() {
         @Override
-        public eb createFromParcel(Parcel parcel) {
-            return new eb(parcel);
+        public RepeatCounter createFromParcel(Parcel parcel) {
+            return new RepeatCounter(parcel);
         }
 
         @Override
-        public eb[] newArray(int size) {
-            return new eb[size];
+        public RepeatCounter[] newArray(int size) {
+            return new RepeatCounter[size];
         }
     };
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
  * Holds theme colors as ARGB ints. A field left at 0 counts as unset, and its getter falls back to
  * another color instead.
  */
-public class guk
+public class Style
   {
   /**
    * The getter hands out this array itself, so a caller that changes an element changes it for
@@ -107,9 +107,9 @@ public class guk
 
   /**
    * Computed once when the instance is created. ao() returns this stored result and does not call
-   * htc.a again.
+   * Screen.a again.
    */
-  private int aF=htc.a(8.0F);
+  private int aF=Screen.a(8.0F);
   private int aG=0;
   
   // Scales the red, green and blue channels by the given factor, keeping alpha.

@@ -10,7 +10,7 @@ import android.view.ViewParent;
 /**
  * Also applies each view's own transformation (scale, rotation, translation) on the way up.
  */
-class ff implements fd {
+class ViewGroupUtilsImplHoneycomb implements ViewGroupUtilsImpl {
     @Override
     public void a(ViewGroup group, View descendant, Rect rect) {
         Matrix matrix = new Matrix();

@@ -5,10 +5,10 @@ import com.facebook.drawee.view.DraweeView;
 /**
  * The image loading of a view that shows images: a() drops it.
  */
-public class hgk {
+public class ImageLoadController {
     private final DraweeView a;
 
-    public hgk(DraweeView view) {
+    public ImageLoadController(DraweeView view) {
         this.a = view;
     }
 

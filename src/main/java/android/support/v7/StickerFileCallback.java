@@ -9,10 +9,10 @@ import im.actor.sdk.view.emoji.stickers.StickerView;
 /**
  * Shows a downloaded sticker file in its view.
  */
-public class hwi {
+public class StickerFileCallback {
     private final StickerView a;
 
-    public hwi(StickerView view) {
+    public StickerFileCallback(StickerView view) {
         this.a = view;
     }
 

@@ -3,7 +3,7 @@ package android.support.v7;
 /**
  * A file bound to a callback; a() stops the callback from getting it.
  */
-public class fwj {
+public class FileBinding {
     private volatile boolean a;
 
     public void a() {

@@ -12,14 +12,14 @@ import im.actor.sdk.view.emoji.stickers.StickerView;
 /**
  * The sticker grid: every sticker of every pack, pack by pack, each cell bound to its file.
  */
-public class hwj extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class StickersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final RecyclerView a;
     private final List<StickerItem> stickers = new ArrayList<>();
     private final List<Integer> packStarts = new ArrayList<>();
     private final List<StickerView> cells = new ArrayList<>();
-    private hwe tabs;
+    private PacksAdapter tabs;
 
-    public hwj(hvo host, RecyclerView grid) {
+    public StickersAdapter(StickerPanel host, RecyclerView grid) {
         this.a = grid;
         MessengerAccess.get().loadStickers().a((ValueConsumer<List<StickerCollection>>) packs -> {
             for (StickerCollection pack : packs) {
@@ -32,7 +32,7 @@ public class hwj extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         });
     }
 
-    public void a(hwe tabs) {
+    public void a(PacksAdapter tabs) {
         this.tabs = tabs;
     }
 
@@ -57,7 +57,7 @@ public class hwj extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         StickerView cell = new StickerView(parent.getContext());
-        cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, htc.a(70.0F)));
+        cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Screen.a(70.0F)));
         cells.add(cell);
         return new RecyclerView.ViewHolder(cell) {
         };

@@ -4,7 +4,7 @@ package android.support.v7;
  * Resource ids for picker animations. Each value must match the packaged resource table, or it
  * points at a different resource.
  */
-public final class gun
+public final class AnimIds
 {
     public static final int picker_activity_explorer_enter = 2131099648;
     public static final int picker_fragment_explorer_enter = 2131099649;

@@ -7,6 +7,6 @@ import android.view.ViewGroup;
 /**
  * Moves a rectangle from a descendant's coordinates into a group's.
  */
-interface fd {
+interface ViewGroupUtilsImpl {
     void a(ViewGroup group, View descendant, Rect rect);
 }

@@ -11,17 +11,17 @@ import im.actor.sdk.view.emoji.stickers.StickersView;
 /**
  * The sticker keyboard's panel: the pack tabs over the sticker grid, shown over the activity.
  */
-public class hvo {
+public class StickerPanel {
     private final FrameLayout a;
     private final Dialog b;
 
-    public hvo(Activity activity) {
+    public StickerPanel(Activity activity) {
         a = new FrameLayout(activity);
         LinearLayout panel = new LinearLayout(activity);
         panel.setOrientation(LinearLayout.VERTICAL);
-        panel.addView(a, ViewGroup.LayoutParams.MATCH_PARENT, htc.a(56.0F));
+        panel.addView(a, ViewGroup.LayoutParams.MATCH_PARENT, Screen.a(56.0F));
         StickersView stickers = new StickersView(activity, this);
-        panel.addView(stickers, ViewGroup.LayoutParams.MATCH_PARENT, htc.a(280.0F));
+        panel.addView(stickers, ViewGroup.LayoutParams.MATCH_PARENT, Screen.a(280.0F));
         b = new Dialog(activity);
         b.setContentView(panel);
         b.setOnDismissListener(dialog -> stickers.release());

@@ -1,0 +1,8 @@
+package android.support.v7;
+
+/**
+ * Told when a ValueAnimatorCompat animation has ended.
+ */
+public interface AnimatorListener {
+    void a(ValueAnimatorCompat animator);
+}

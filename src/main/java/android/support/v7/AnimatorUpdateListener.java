@@ -1,0 +1,8 @@
+package android.support.v7;
+
+/**
+ * Told of each new value of a ValueAnimatorCompat animation.
+ */
+public interface AnimatorUpdateListener {
+    void a(ValueAnimatorCompat animator);
+}

@@ -1,0 +1,8 @@
+package android.support.v7;
+
+/**
+ * An end listener as ValueAnimatorCompatImpl calls it.
+ */
+interface ImplEndListener {
+    void a();
+}

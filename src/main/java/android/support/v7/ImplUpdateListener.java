@@ -1,0 +1,8 @@
+package android.support.v7;
+
+/**
+ * An update listener as ValueAnimatorCompatImpl calls it.
+ */
+interface ImplUpdateListener {
+    void a();
+}
