@@ -23,7 +23,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> a(int chatId, long messageId, int inviterId, long date, boolean silent)
   {
-    return a(chatId, fbl.a(this, inviterId, date, silent, messageId));
+    return a(chatId, SelfInvitedEdit.a(this, inviterId, date, silent, messageId));
   }
 
   /**
@@ -54,7 +54,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> b(int chatId, long messageId, int userId, long date, boolean silent)
   {
-    return a(chatId, fbw.a(this, userId, silent, messageId, date));
+    return a(chatId, UserLeftEdit.a(this, userId, silent, messageId, date));
   }
 
   /**
@@ -82,7 +82,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> a(int chatId, long messageId, int userId, int actorId, long date, boolean silent)
   {
-    return a(chatId, fcg.a(this, userId, silent, messageId, date, actorId));
+    return a(chatId, UserKickedEdit.a(this, userId, silent, messageId, date, actorId));
   }
 
   /**
@@ -109,7 +109,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> b(int chatId, long messageId, int userId, int inviterId, long date, boolean silent)
   {
-    return a(chatId, fch.a(this, userId, inviterId, date, silent, messageId));
+    return a(chatId, UserInvitedEdit.a(this, userId, inviterId, date, silent, messageId));
   }
 
   /**
@@ -133,7 +133,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> a(int chatId, long messageId, int actorId, String title, long date, boolean silent)
   {
-    return a(chatId, fci.a(this, title, silent, messageId, date, actorId));
+    return a(chatId, TitleEdit.a(this, title, silent, messageId, date, actorId));
   }
 
   /**
@@ -148,7 +148,7 @@ public class GroupRouter extends ModuleActor
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.a(title));
-      result.c(fcf.a(this, chat, message));
+      result.c(PostTitleMessage.a(this, chat, message));
     }
     return result;
   }
@@ -160,7 +160,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> a(int chatId, String text)
   {
-    return a(chatId, fcj.a(this, text));
+    return a(chatId, BannerEdit.a(this, text));
   }
 
   /**
@@ -175,7 +175,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> b(int chatId, String text)
   {
-    return a(chatId, fck.a(this, text));
+    return a(chatId, InviteLinkEdit.a(this, text));
   }
 
   /**
@@ -189,7 +189,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> a(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
   {
-    return a(chatId, fcl.a(this, photo, silent, messageId, date, actorId));
+    return a(chatId, AvatarEdit.a(this, photo, silent, messageId, date, actorId));
   }
 
   /**
@@ -203,7 +203,7 @@ public class GroupRouter extends ModuleActor
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.a(photo));
-      result.c(fce.a(this, chat, message));
+      result.c(PostAvatarMessage.a(this, chat, message));
     }
     return result;
   }
@@ -218,7 +218,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> a(int chatId, List<ApiMember> entries)
   {
-    return a(chatId, fcm.a(this, entries));
+    return a(chatId, MembersEdit.a(this, entries));
   }
 
   private Promise a(List entries, GroupChat chat)
@@ -229,7 +229,7 @@ public class GroupRouter extends ModuleActor
 
   private Promise<Void> a(int chatId, int userId, boolean admin)
   {
-    return a(chatId, fbm.a(this, userId, admin));
+    return a(chatId, AdminEdit.a(this, userId, admin));
   }
 
   /**
@@ -249,10 +249,10 @@ public class GroupRouter extends ModuleActor
   // Runs the handler on the stored chat and clears the busy flag when it finishes
   private Promise<Void> a(int chatId, ValueFunction<GroupChat, Promise<Void>> handler)
   {
-    // Set before the lookup starts so overlapping requests go to u(); fbp resets it through
+    // Set before the lookup starts so overlapping requests go to u(); EndEditBusy resets it through
     // a(Void).
     this.c = true;
-    return b().c(chatId).d(fbn.a()).b(fbo.a(handler)).a(fbp.a(this));
+    return b().c(chatId).d(NoChatOnError.a()).b(ApplyEditIfStored.a(handler)).a(EndEditBusy.a(this));
   }
 
   private static Promise b(Exception error)
@@ -289,7 +289,7 @@ public class GroupRouter extends ModuleActor
     {
       this.b.add(chatId);
       j();
-      b().c(chatId).b(fbq.a(this)).a(fbr.a(this)).a(fbs.a(this));
+      b().c(chatId).b(LoadDetailsIfMissing.a(this)).a(StoreLoadedDetails.a(this)).a(EndDetailsBusy.a(this));
     }
   }
 
@@ -304,7 +304,7 @@ public class GroupRouter extends ModuleActor
     {
       ArrayList<GroupOutPeer> items = new ArrayList<>();
       items.add(new GroupOutPeer(chat.getId(), chat.getDate()));
-      result = b(new LoadGroupsRequest(items)).a(fcd.a(chat));
+      result = b(new LoadGroupsRequest(items)).a(PairDetailsWithChat.a(chat));
     }
     else
     {
@@ -341,12 +341,12 @@ public class GroupRouter extends ModuleActor
   private Promise<List<GroupOutPeer>> b(List<GroupOutPeer> items)
   {
     this.c = true;
-    return PromisesArray.a(items).a(fbt.a(this)).a().b().a(fbu.a(this));
+    return PromisesArray.a(items).a(FindStoredPeer.a(this)).a().b().a(EndLookupBusy.a(this));
   }
 
   private Promise a(GroupOutPeer item)
   {
-    return b().d(item.a()).a(fcc.a(item));
+    return b().d(item.a()).a(KeepIfUnstored.a(item));
   }
 
   /**
@@ -369,12 +369,12 @@ public class GroupRouter extends ModuleActor
   private Promise<Void> c(List<ApiGroup> items)
   {
     this.c = true;
-    return PromisesArray.a(items).a(fbv.a(this)).a(fbx.a()).b().a(fby.a(this)).a(fbz.a()).a(fca.a(this));
+    return PromisesArray.a(items).a(FindStoredGroup.a(this)).a(KeepUnstoredPairs.a()).b().a(StorePairGroups.a(this)).a(StoredPairsDone.a()).a(EndStoreBusy.a(this));
   }
 
   private Promise a(ApiGroup item)
   {
-    return b().d(item.getId()).a(fcb.a(item));
+    return b().d(item.getId()).a(PairGroupWithStored.a(item));
   }
 
   private static Pair b(ApiGroup item, Boolean present)
@@ -553,7 +553,8 @@ public class GroupRouter extends ModuleActor
   }
 
   /**
-   * Package-level bridges so helper classes such as fbl and fbo can reach private members.
+   * Package-level bridges so helper classes such as SelfInvitedEdit and ApplyEditIfStored can
+   * reach private members.
    */
   static GroupOutPeer access$2800(GroupOutPeer item, Boolean present)
   {

@@ -29,11 +29,11 @@ public class GroupsModule extends MessengerModule {
         List<Integer> users = new ArrayList<>();
         for (int uid : members)
             users.add(uid);
-        return Promise.a((Object) users).b(fbc.a(this, title, kind)).c(fba.a(this)).a(fbb.a()).a(fbf.a(this, avatar));
+        return Promise.a((Object) users).b(CreateGroupCall.a(this, title, kind)).c(StoreCreatedGroup.a(this)).a(CreatedGroupId.a()).a(SetCreatedGroupAvatar.a(this, avatar));
     }
 
     public Promise<Void> a(int groupId, String title) {
-        return a().call("groups.title", groupId, title).c(fbd.a(this)).a(fbe.a());
+        return a().call("groups.title", groupId, title).c(ApplyEditResponse.a(this)).a(EditResponseDone.a());
     }
 
     /** The group's first members, up to count. */
@@ -42,7 +42,7 @@ public class GroupsModule extends MessengerModule {
     }
 
     private Promise a(int id, long date, int count) {
-        return a().call("groups.members", id, date, count).b(fbh.a(this, id, date, count)).b(fbg.a(this, id, date, count)).a(fbi.a(this, id, date, count));
+        return a().call("groups.members", id, date, count).b(PairMembersWithGroup.a(this, id, date, count)).b(StoreFullMemberList.a(this, id, date, count)).a(MembersOfPage.a(this, id, date, count));
     }
 
     private Promise a(String title, ChatKind kind, List members) {
@@ -60,7 +60,7 @@ public class GroupsModule extends MessengerModule {
 
     private void a(String avatar, Integer groupId) {
         if (avatar != null)
-            a().call("groups.avatar", groupId, avatar).c(fbd.a(this));
+            a().call("groups.avatar", groupId, avatar).c(ApplyEditResponse.a(this));
     }
 
     /**

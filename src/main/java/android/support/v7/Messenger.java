@@ -20,23 +20,23 @@ public class Messenger {
     }
 
     public Command<UserModel[]> findUsers(String query) {
-        return dpq.a(this, query);
+        return FindUsersCommand.a(this, query);
     }
 
     public Command<Void> addContact(int uid) {
-        return dpz.a(this, uid);
+        return AddContactCommand.a(this, uid);
     }
 
     public Command<Integer> createGroup(String title, String avatar, int[] members, ChatKind kind) {
-        return dpy.a(this, title, avatar, members, kind);
+        return CreateGroupCommand.a(this, title, avatar, members, kind);
     }
 
     public Command<Void> editGroupTitle(int groupId, String title) {
-        return dpt.a(this, groupId, title);
+        return EditGroupTitleCommand.a(this, groupId, title);
     }
 
     public Command<List<ApiMember>> loadMembers(int groupId, int count) {
-        return dqa.a(this, groupId, count);
+        return LoadMembersCommand.a(this, groupId, count);
     }
 
     /** The sticker packs. */
@@ -76,23 +76,23 @@ public class Messenger {
     }
 
     private void a(String query, CommandCallback callback) {
-        a.call("users.search", query).a(dqq.a(callback)).b(dqr.a(callback));
+        a.call("users.search", query).a(FindUsersResult.a(callback)).b(FindUsersError.a(callback));
     }
 
     private void a(int uid, CommandCallback callback) {
-        a.call("contacts.add", uid).a(dpo.a(callback)).b(dpp.a(callback));
+        a.call("contacts.add", uid).a(AddContactResult.a(callback)).b(AddContactError.a(callback));
     }
 
     private void a(String title, String avatar, int[] members, ChatKind kind, CommandCallback callback) {
-        a.i().a(title, avatar, members, kind).a(dqs.a(callback)).b(dqt.a(callback));
+        a.i().a(title, avatar, members, kind).a(CreateGroupResult.a(callback)).b(CreateGroupError.a(callback));
     }
 
     void d(int groupId, String title, CommandCallback callback) {
-        a.i().a(groupId, title).a(dqk.a(callback)).b(dql.a(callback));
+        a.i().a(groupId, title).a(EditGroupTitleResult.a(callback)).b(EditGroupTitleError.a(callback));
     }
 
     private void a(int groupId, int count, CommandCallback callback) {
-        a.i().a(groupId, count).a(dqo.a(callback)).b(dqp.a(callback));
+        a.i().a(groupId, count).a(LoadMembersResult.a(callback)).b(LoadMembersError.a(callback));
     }
 
     /**

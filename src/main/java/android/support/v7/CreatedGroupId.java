@@ -1,0 +1,25 @@
+package android.support.v7;
+
+final class CreatedGroupId
+  implements ValueFunction
+{
+  /**
+   * Holds no state, so one shared instance serves every caller.
+   */
+  private static final CreatedGroupId a = new CreatedGroupId();
+
+  private CreatedGroupId()
+  {
+  }
+
+  public static ValueFunction a()
+  {
+    return a;
+  }
+
+  @Override
+  public Object a(Object input)
+  {
+    return GroupsModule.access$7500((CreateGroupResponse)input);
+  }
+}

@@ -1,0 +1,19 @@
+package android.support.v7;
+
+final class EditGroupTitleError implements ValueConsumer {
+  private final CommandCallback a;
+
+  private EditGroupTitleError(CommandCallback callback) {
+    this.a = callback;
+  }
+
+  public static ValueConsumer a(CommandCallback callback) {
+    return new EditGroupTitleError(callback);
+  }
+
+  @Override
+  public void a(Object obj) {
+    // A result that is not an Exception makes this cast throw ClassCastException.
+    Messenger.access$7200(this.a, (Exception) obj);
+  }
+}

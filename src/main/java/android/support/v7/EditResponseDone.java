@@ -1,0 +1,25 @@
+package android.support.v7;
+
+final class EditResponseDone
+  implements ValueFunction
+{
+  /**
+   * Stateless, so a single shared instance is reused for all calls.
+   */
+  private static final EditResponseDone a = new EditResponseDone();
+
+  private EditResponseDone()
+  {
+  }
+
+  public static ValueFunction a()
+  {
+    return a;
+  }
+
+  @Override
+  public Object a(Object input)
+  {
+    return GroupsModule.access$7400((EditGroupResponse)input);
+  }
+}

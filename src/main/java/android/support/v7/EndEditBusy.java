@@ -1,0 +1,26 @@
+package android.support.v7;
+
+final class EndEditBusy
+  implements ValueConsumer
+{
+  private final GroupRouter a;
+
+  private EndEditBusy(GroupRouter owner)
+  {
+    this.a = owner;
+  }
+
+  public static ValueConsumer a(GroupRouter owner)
+  {
+    return new EndEditBusy(owner);
+  }
+
+  /**
+   * Clears GroupRouter's busy flag; the response value itself is ignored.
+   */
+  @Override
+  public void a(Object input)
+  {
+    GroupRouter.access$8100(this.a, (Void)input);
+  }
+}

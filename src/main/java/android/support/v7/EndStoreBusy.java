@@ -1,0 +1,23 @@
+package android.support.v7;
+
+final class EndStoreBusy
+  implements ValueBiConsumer
+{
+  private final GroupRouter a;
+  private EndStoreBusy(GroupRouter owner)
+  {
+    this.a = owner;
+  }
+  public static ValueBiConsumer a(GroupRouter owner)
+  {
+    return new EndStoreBusy(owner);
+  }
+  /**
+   * Ends the busy state once the groups are stored, whatever the outcome.
+   */
+  @Override
+  public void a(Object value, Object error)
+  {
+    GroupRouter.access$8200(this.a, (Void)value, (Exception)error);
+  }
+}

@@ -1,0 +1,23 @@
+package android.support.v7;
+
+final class KeepIfUnstored
+  implements ValueFunction
+{
+  private final GroupOutPeer a;
+  private KeepIfUnstored(GroupOutPeer item)
+  {
+    this.a = item;
+  }
+  public static ValueFunction a(GroupOutPeer item)
+  {
+    return new KeepIfUnstored(item);
+  }
+  /**
+   * Keeps the captured group only when storage lacks it.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return GroupRouter.access$2800(this.a, (Boolean)input);
+  }
+}

@@ -1,0 +1,26 @@
+package android.support.v7;
+
+final class LoadDetailsIfMissing
+  implements ValueFunction
+{
+  private final GroupRouter a;
+
+  private LoadDetailsIfMissing(GroupRouter owner)
+  {
+    this.a = owner;
+  }
+
+  public static ValueFunction a(GroupRouter owner)
+  {
+    return new LoadDetailsIfMissing(owner);
+  }
+
+  /**
+   * Fetches the chat unless its details are already loaded.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return GroupRouter.access$7400(this.a, (GroupChat)input);
+  }
+}

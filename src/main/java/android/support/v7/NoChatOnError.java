@@ -1,0 +1,25 @@
+package android.support.v7;
+
+final class NoChatOnError
+  implements ValueFunction
+{
+  private static final NoChatOnError a = new NoChatOnError();
+
+  private NoChatOnError()
+  {
+  }
+
+  public static ValueFunction a()
+  {
+    return a;
+  }
+
+  /**
+   * Every error maps through b(Exception), which always returns null.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return GroupRouter.access$8000((Exception)input);
+  }
+}

@@ -1,0 +1,23 @@
+package android.support.v7;
+
+final class PairDetailsWithChat
+  implements ValueFunction
+{
+  private final GroupChat a;
+  private PairDetailsWithChat(GroupChat chat)
+  {
+    this.a = chat;
+  }
+  public static ValueFunction a(GroupChat chat)
+  {
+    return new PairDetailsWithChat(chat);
+  }
+  /**
+   * Pairs the loaded details with the captured chat.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return GroupRouter.access$5800(this.a, (LoadGroupsResponse)input);
+  }
+}

@@ -1,0 +1,27 @@
+package android.support.v7;
+
+final class PostTitleMessage
+  implements ValueFunction
+{
+  private final GroupRouter a;
+  private final GroupChat b;
+  private final Message2 c;
+  private PostTitleMessage(GroupRouter owner, GroupChat chat, Message2 message)
+  {
+    this.a = owner;
+    this.b = chat;
+    this.c = message;
+  }
+  public static ValueFunction a(GroupRouter owner, GroupChat chat, Message2 message)
+  {
+    return new PostTitleMessage(owner, chat, message);
+  }
+  /**
+   * Writes the captured message once the chat has gone through.
+   */
+  @Override
+  public Object a(Object input)
+  {
+    return this.a.b(this.b, this.c, (Void)input);
+  }
+}

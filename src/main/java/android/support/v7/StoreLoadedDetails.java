@@ -1,0 +1,26 @@
+package android.support.v7;
+
+final class StoreLoadedDetails
+  implements ValueConsumer
+{
+  private final GroupRouter a;
+
+  private StoreLoadedDetails(GroupRouter owner)
+  {
+    this.a = owner;
+  }
+
+  public static ValueConsumer a(GroupRouter owner)
+  {
+    return new StoreLoadedDetails(owner);
+  }
+
+  /**
+   * Stores the chat updated with the first loaded entry.
+   */
+  @Override
+  public void a(Object input)
+  {
+    GroupRouter.access$8300(this.a, (Pair)input);
+  }
+}
