@@ -3,7 +3,7 @@ package android.support.v7;
 /**
  * An actor of a channel, with the options of its connection.
  */
-public abstract class ChannelBase extends Session2 {
+public abstract class ChannelBase extends Actor {
 
     private final ConnectionOptions options;
 

@@ -19,7 +19,7 @@ class ChannelEventsForwarder implements ChannelEvents {
     }
     @Override
     public void onData(long requestId, long channelId, String data) {
-        transport.endpoint.post((Object) ForwardDataTask2.create(this, requestId, channelId, data));
+        transport.endpoint.post((Object) ForwardRequestDataTask.create(this, requestId, channelId, data));
     }
 
     final void forwardReply(long requestId, long channelId, String data) {
@@ -27,7 +27,7 @@ class ChannelEventsForwarder implements ChannelEvents {
     }
     @Override
     public void onReply(long requestId, long channelId, String data) {
-        transport.endpoint.post((Object) ForwardReplyTask2.create(this, requestId, channelId, data));
+        transport.endpoint.post((Object) ForwardRequestReplyTask.create(this, requestId, channelId, data));
     }
 
     void handleAck(long requestId, long channelId) {

@@ -14,7 +14,7 @@ import java.util.List;
  * answers end the request; errors. A refused message is reported to the listener as the
  * request's reply; a failed handshake stops the connection (CLOSED).
  */
-public class ChannelManager extends Session2 {
+public class ChannelManager extends Actor {
 
     final Signaling signaling;
     final ConnectionListener listener;

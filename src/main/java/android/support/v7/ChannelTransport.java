@@ -21,7 +21,7 @@ public class ChannelTransport extends ConnectionBase {
         this.attach(Connector.getInstance().create(endpoint.getPath() + "/" + channelId, SessionCreator.create(this, channelId, localMedia, options)));
     }
 
-    Session2 createSession(long requestId, MediaConfig localMedia, ConnectionOptions options) {
+    Actor createSession(long requestId, MediaConfig localMedia, ConnectionOptions options) {
         // The session's id is this transport's channel id. Its events reach this.events only
         // through tasks posted to the endpoint.
         return new ChannelSession(requestId, localMedia, new ChannelEventsForwarder(this), options);

@@ -9,10 +9,10 @@ import java.util.Map;
  * Where chats change: each chat's messages, and each group as the chat list shows it.
  */
 public class ChatRouter {
-    private final Map<PeerId, List<Message2>> a = new HashMap<>();
+    private final Map<PeerId, List<Message>> a = new HashMap<>();
     private final Map<PeerId, GroupChat> b = new HashMap<>();
 
-    public synchronized Promise<Void> a(PeerId peer, Message2 message) {
+    public synchronized Promise<Void> a(PeerId peer, Message message) {
         messages(peer).add(message);
         return Promise.a((Object) null);
     }
@@ -22,7 +22,7 @@ public class ChatRouter {
         return Promise.a((Object) null);
     }
 
-    public synchronized List<Message2> messages(PeerId peer) {
+    public synchronized List<Message> messages(PeerId peer) {
         if (!a.containsKey(peer))
             a.put(peer, new ArrayList<>());
         return a.get(peer);

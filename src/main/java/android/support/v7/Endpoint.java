@@ -9,11 +9,11 @@ import java.util.concurrent.Executors;
 public class Endpoint {
 
     private final String path;
-    private final Session2 actor;
+    private final Actor actor;
     private final ExecutorService thread;
     private boolean stopped;
 
-    Endpoint(String path, Session2 actor) {
+    Endpoint(String path, Actor actor) {
         this.path = path;
         this.actor = actor;
         this.thread = Executors.newSingleThreadExecutor(task -> new Thread(task, path));

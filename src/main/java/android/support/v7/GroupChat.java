@@ -56,7 +56,7 @@ public class GroupChat extends WrappedEntityWithBody implements Identifiable {
     }
 
     public PeerId getPeer() {
-        return new PeerId(PeerType2.GROUP, this.id);
+        return new PeerId(PeerKind.GROUP, this.id);
     }
 
     public int getId() {

@@ -38,12 +38,12 @@ public class GroupRouter extends ModuleActor
     {
       if (inviterId == f())
       {
-        Message2 message = new Message2(messageId, date, date, inviterId, MessageStatus.UNKNOWN, GroupCreatedContent.c());
+        Message message = new Message(messageId, date, date, inviterId, MessageStatus.UNKNOWN, GroupCreatedContent.c());
         result = i().a(chat.getPeer(), message);
       }
       else
       {
-        Message2 message = new Message2(messageId, date, date, inviterId, MessageStatus.SENT, UserInvitedContent.a(f()));
+        Message message = new Message(messageId, date, date, inviterId, MessageStatus.SENT, UserInvitedContent.a(f()));
         result = i().a(chat.getPeer(), message);
       }
     }
@@ -74,7 +74,7 @@ public class GroupRouter extends ModuleActor
     }
     else
     {
-      Message2 message = new Message2(messageId, date, date, userId, userId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserLeftContent.c());
+      Message message = new Message(messageId, date, date, userId, userId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserLeftContent.c());
       result = i().a(chat.getPeer(), message);
     }
     return result;
@@ -101,7 +101,7 @@ public class GroupRouter extends ModuleActor
     }
     else
     {
-      Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserKickedContent.a(userId));
+      Message message = new Message(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserKickedContent.a(userId));
       result = i().a(chat.getPeer(), message);
     }
     return result;
@@ -125,7 +125,7 @@ public class GroupRouter extends ModuleActor
     }
     else
     {
-      Message2 message = new Message2(messageId, date, date, inviterId, inviterId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserInvitedContent.a(userId));
+      Message message = new Message(messageId, date, date, inviterId, inviterId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserInvitedContent.a(userId));
       result = i().a(chat.getPeer(), message);
     }
     return result;
@@ -147,13 +147,13 @@ public class GroupRouter extends ModuleActor
     Promise<Void> result = a(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.a(title));
+      Message message = new Message(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.a(title));
       result.c(PostTitleMessage.a(this, chat, message));
     }
     return result;
   }
 
-  final Promise b(GroupChat chat, Message2 message, Void response)
+  final Promise b(GroupChat chat, Message message, Void response)
   {
     return i().a(chat.getPeer(), message);
   }
@@ -202,7 +202,7 @@ public class GroupRouter extends ModuleActor
     Promise<Void> result = a(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      Message2 message = new Message2(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.a(photo));
+      Message message = new Message(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.a(photo));
       result.c(PostAvatarMessage.a(this, chat, message));
     }
     return result;
@@ -211,7 +211,7 @@ public class GroupRouter extends ModuleActor
   /**
    * The response is ignored; it only triggers writing the message.
    */
-  private Promise a(GroupChat chat, Message2 message, Void response)
+  private Promise a(GroupChat chat, Message message, Void response)
   {
     return i().a(chat.getPeer(), message);
   }
@@ -621,7 +621,7 @@ public class GroupRouter extends ModuleActor
     return owner.b(chat);
   }
 
-  static Promise access$7500(GroupRouter owner, GroupChat chat, Message2 message, Void response)
+  static Promise access$7500(GroupRouter owner, GroupChat chat, Message message, Void response)
   {
     return owner.a(chat, message, response);
   }

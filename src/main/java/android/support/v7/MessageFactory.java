@@ -1,7 +1,7 @@
 package android.support.v7;
 
 /**
- * Creates empty messages for parse to fill; it serves as Message2.CREATOR.
+ * Creates empty messages for parse to fill; it serves as Message.CREATOR.
  */
 final class MessageFactory
   implements BinaryCreator
@@ -12,8 +12,8 @@ final class MessageFactory
     return create();
   }
   
-  public Message2 create()
+  public Message create()
   {
-    return new Message2();
+    return new Message();
   }
 }

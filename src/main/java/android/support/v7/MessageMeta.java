@@ -1,7 +1,7 @@
 package android.support.v7;
 
 /**
- * Media details for a message. Its owner stands in for a placeholder sender in Message2.getSender.
+ * Media details for a message. Its owner stands in for a placeholder sender in Message.getSender.
  */
 public class MessageMeta
   extends BinaryObject

@@ -4,7 +4,7 @@ public class PeerId
   extends BinaryObject
 {
   public static final BinaryCreator<PeerId> CREATOR = new PeerIdFactory();
-  private PeerType2 type;
+  private PeerKind type;
   private int id;
   
   public static PeerId parseFrom(byte[] data)
@@ -21,22 +21,22 @@ public class PeerId
     switch ((int)(value >> 32 & 0xFFFFFFFFL))
     {
     case 1: 
-      return new PeerId(PeerType2.GROUP, peerId);
+      return new PeerId(PeerKind.GROUP, peerId);
     }
-    return new PeerId(PeerType2.PRIVATE, peerId);
+    return new PeerId(PeerKind.PRIVATE, peerId);
   }
   
   public static PeerId privateOf(int id)
   {
-    return new PeerId(PeerType2.PRIVATE, id);
+    return new PeerId(PeerKind.PRIVATE, id);
   }
   
   public static PeerId groupOf(int id)
   {
-    return new PeerId(PeerType2.GROUP, id);
+    return new PeerId(PeerKind.GROUP, id);
   }
   
-  public PeerId(PeerType2 type, int id)
+  public PeerId(PeerKind type, int id)
   {
     this.type = type;
     this.id = id;
@@ -63,7 +63,7 @@ public class PeerId
     return ((typeCode & 0xFFFFFFFFL) << 32) + (id & 0xFFFFFFFFL);
   }
   
-  public PeerType2 getType()
+  public PeerKind getType()
   {
     return type;
   }
@@ -106,13 +106,13 @@ public class PeerId
     switch (reader.readInt(2))
     {
     case 3: 
-      type = PeerType2.GROUP;
+      type = PeerKind.GROUP;
       break;
     case 4: 
-      type = PeerType2.PRIVATE_ENCRYPTED;
+      type = PeerKind.PRIVATE_ENCRYPTED;
       break;
     default: 
-      type = PeerType2.PRIVATE;
+      type = PeerKind.PRIVATE;
     }
   }
   

@@ -5,14 +5,14 @@ final class PostAvatarMessage
 {
   private final GroupRouter a;
   private final GroupChat b;
-  private final Message2 c;
-  private PostAvatarMessage(GroupRouter owner, GroupChat chat, Message2 message)
+  private final Message c;
+  private PostAvatarMessage(GroupRouter owner, GroupChat chat, Message message)
   {
     this.a = owner;
     this.b = chat;
     this.c = message;
   }
-  public static ValueFunction a(GroupRouter owner, GroupChat chat, Message2 message)
+  public static ValueFunction a(GroupRouter owner, GroupChat chat, Message message)
   {
     return new PostAvatarMessage(owner, chat, message);
   }

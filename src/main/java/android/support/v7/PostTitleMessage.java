@@ -5,14 +5,14 @@ final class PostTitleMessage
 {
   private final GroupRouter a;
   private final GroupChat b;
-  private final Message2 c;
-  private PostTitleMessage(GroupRouter owner, GroupChat chat, Message2 message)
+  private final Message c;
+  private PostTitleMessage(GroupRouter owner, GroupChat chat, Message message)
   {
     this.a = owner;
     this.b = chat;
     this.c = message;
   }
-  public static ValueFunction a(GroupRouter owner, GroupChat chat, Message2 message)
+  public static ValueFunction a(GroupRouter owner, GroupChat chat, Message message)
   {
     return new PostTitleMessage(owner, chat, message);
   }

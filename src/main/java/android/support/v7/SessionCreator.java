@@ -22,7 +22,7 @@ final class SessionCreator implements SessionFactory {
     }
 
     @Override
-    public Session2 create() {
+    public Actor create() {
         // The stored channelId is passed where createSession expects a request id.
         return owner.createSession(channelId, localMedia, options);
     }

@@ -4,5 +4,5 @@ package android.support.v7;
  * Makes the actor for an address.
  */
 public interface SessionFactory {
-    Session2 create();
+    Actor create();
 }

@@ -43,16 +43,16 @@ public class TypeConverters {
         return result;
     }
 
-    public static PeerType2 convertGroupPrivacy(ApiPeerType privacy) {
-        PeerType2 result;
+    public static PeerKind convertGroupPrivacy(ApiPeerType privacy) {
+        PeerKind result;
 
         // privacy must be non-null. Anything other than GROUP becomes PRIVATE.
         switch (privacy) {
             case GROUP:
-                result = PeerType2.GROUP;
+                result = PeerKind.GROUP;
                 break;
             default:
-                result = PeerType2.PRIVATE;
+                result = PeerKind.PRIVATE;
                 break;
         }
 

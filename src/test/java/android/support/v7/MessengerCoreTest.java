@@ -49,7 +49,7 @@ public class MessengerCoreTest {
         return (GroupChat) chat[0];
     }
 
-    List<Message2> messages(int id) {
+    List<Message> messages(int id) {
         return context.l().n().messages(PeerId.groupOf(id));
     }
 
@@ -80,7 +80,7 @@ public class MessengerCoreTest {
         assertNull(run(messenger.editGroupTitle(id, "Hifz 2")));
         assertEquals("Hifz 2", stored(id).getTitle());
         assertEquals("Hifz 2", context.l().n().chat(PeerId.groupOf(id)).getTitle());
-        Message2 message = messages(id).get(1);
+        Message message = messages(id).get(1);
         assertTrue(message.getSender() instanceof TitleChangedContent);
         assertEquals(MessengerServer.SELF, message.getKind());
         assertEquals(MessageStatus.SENT, message.getStatus());
@@ -151,14 +151,14 @@ public class MessengerCoreTest {
         updates.a(new GroupSelfInvited(id, 7, self, 17));
 
         Class<?>[] kinds = {UserInvitedContent.class, UserKickedContent.class, UserLeftContent.class, TitleChangedContent.class, AvatarChangedContent.class, UserInvitedContent.class, GroupCreatedContent.class};
-        List<Message2> posted = messages(id);
+        List<Message> posted = messages(id);
         assertEquals(kinds.length, posted.size());
         for (int i = 0; i < kinds.length; i++) {
             assertEquals(kinds[i], posted.get(i).getSender().getClass());
-            assertEquals("as stored", kinds[i], BinaryParser.parse(Message2.CREATOR.newInstance(),
+            assertEquals("as stored", kinds[i], BinaryParser.parse(Message.CREATOR.newInstance(),
                     posted.get(i).toByteArray()).getSender().getClass());
         }
-        assertArrayEquals(new long[] {1, 2, 3, 4, 5}, posted.stream().limit(5).mapToLong(Message2::getTimestamp).toArray());
+        assertArrayEquals(new long[] {1, 2, 3, 4, 5}, posted.stream().limit(5).mapToLong(Message::getTimestamp).toArray());
         assertEquals(2, posted.get(5).getKind());
         assertEquals(MessageStatus.UNKNOWN, posted.get(6).getStatus());
         assertNull(updates.a(new GroupUpdate() {

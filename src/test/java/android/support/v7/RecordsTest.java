@@ -38,14 +38,14 @@ public class RecordsTest {
 
     @Test
     public void peersMessagesThreadsAndEnvelopesRoundTrip() {
-        for (PeerId peer : Arrays.asList(PeerId.privateOf(5), PeerId.groupOf(6), new PeerId(PeerType2.PRIVATE_ENCRYPTED, 7)))
+        for (PeerId peer : Arrays.asList(PeerId.privateOf(5), PeerId.groupOf(6), new PeerId(PeerKind.PRIVATE_ENCRYPTED, 7)))
             assertEquals(peer, PeerId.parseFrom(peer.toByteArray()));
         assertEquals(PeerId.groupOf(9), PeerId.fromLong(PeerId.groupOf(9).toLong()));
 
         MessageMeta meta = new MessageMeta(11L, 640, 480, 9000L, new PlaceholderContent(bytes("owner")), true);
-        Message2 full = new Message2(1L, 2L, 3L, 77, MessageStatus.PENDING, new PlaceholderContent(bytes("salam")),
+        Message full = new Message(1L, 2L, 3L, 77, MessageStatus.PENDING, new PlaceholderContent(bytes("salam")),
                 Arrays.asList(new EntityRange("bold", Arrays.asList(0, 5)), new EntityRange("link", Arrays.asList(6))), 2, meta);
-        Message2 back = BinaryParser.parse(Message2.CREATOR.newInstance(), full.toByteArray());
+        Message back = BinaryParser.parse(Message.CREATOR.newInstance(), full.toByteArray());
         assertEquals(3L, back.getServerTimestamp());
         assertEquals(MessageStatus.PENDING, back.getStatus());
         assertEquals(2, back.getEntries().size());
@@ -54,8 +54,8 @@ public class RecordsTest {
         assertTrue(back.getMeta().isPinned());
         assertArrayEquals("a placeholder gives way to the owner", bytes("owner"), MessageContent.toBytes(back.getSender()));
 
-        Message2 bare = BinaryParser.parse(Message2.CREATOR.newInstance(),
-                new Message2(4L, 5L, 6L, 1, MessageStatus.SENT, new PlaceholderContent(bytes("hi"))).toByteArray());
+        Message bare = BinaryParser.parse(Message.CREATOR.newInstance(),
+                new Message(4L, 5L, 6L, 1, MessageStatus.SENT, new PlaceholderContent(bytes("hi"))).toByteArray());
         assertNull("no meta field, no meta", bare.getMeta());
         assertTrue(bare.getEntries().isEmpty());
         assertArrayEquals(bytes("hi"), MessageContent.toBytes(bare.getSender()));
@@ -165,7 +165,7 @@ public class RecordsTest {
         assertFalse(original.canEditInfo());
         assertFalse(original.canInvite());
         assertTrue(original.isParticipantsVisible());
-        assertSame(PeerType2.GROUP, original.getPeer().getType());
+        assertSame(PeerKind.GROUP, original.getPeer().getType());
     }
 
     @Test
@@ -179,10 +179,10 @@ public class RecordsTest {
         assertEquals(ChatKind.CHANNEL, TypeConverters.convertChatType(ApiGroupType.CHANNEL));
         assertEquals(ApiGroupType.CHANNEL, ChatKind.CHANNEL.toPeerKind());
 
-        assertEquals(PeerType2.GROUP, TypeConverters.convertGroupPrivacy(ApiPeerType.GROUP));
-        assertEquals(PeerType2.PRIVATE, TypeConverters.convertGroupPrivacy(ApiPeerType.ENCRYPTEDPRIVATE));
+        assertEquals(PeerKind.GROUP, TypeConverters.convertGroupPrivacy(ApiPeerType.GROUP));
+        assertEquals(PeerKind.PRIVATE, TypeConverters.convertGroupPrivacy(ApiPeerType.ENCRYPTEDPRIVATE));
         assertEquals(PeerId.groupOf(12), TypeConverters.convertPeerRef(new ApiPeer(ApiPeerType.GROUP, 12)));
-        assertEquals(ApiPeerType.ENCRYPTEDPRIVATE, PeerType2.PRIVATE_ENCRYPTED.toProtoType());
+        assertEquals(ApiPeerType.ENCRYPTEDPRIVATE, PeerKind.PRIVATE_ENCRYPTED.toProtoType());
 
         assertEquals(PeerType.BOT, TypeConverters.convertPeerType(ApiChatType.BOT));
         assertEquals(PeerType.CHANNEL, TypeConverters.convertPeerType(ApiChatType.CHANNEL));

@@ -60,7 +60,7 @@ public class SignallingTest {
     public void connect() throws Exception {
         events = new Events();
         peer = new SignalingPeer();
-        Endpoint caller = Connector.getInstance().create("/caller" + System.nanoTime(), () -> new Session2() {
+        Endpoint caller = Connector.getInstance().create("/caller" + System.nanoTime(), () -> new Actor() {
         });
         MediaConfig local = new MediaConfig(new MediaOptions(false, true, false, true));
         transport = new ChannelTransport(7, events, local, caller, new ConnectionOptions(peer));

@@ -1,10 +1,10 @@
 package android.support.v7;
 
-public enum PeerType2
+public enum PeerKind
 {
   PRIVATE,  GROUP,  PRIVATE_ENCRYPTED;
   
-  private PeerType2() {}
+  private PeerKind() {}
   
   /**
    * Each constant has its own ApiPeerType, so UNSUPPORTED_VALUE is unreachable for the current

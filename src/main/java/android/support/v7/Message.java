@@ -7,11 +7,11 @@ import java.util.List;
  * The with methods return new messages and leave this one unchanged; only parse writes fields in
  * place.
  */
-public class Message2
+public class Message
   extends BinaryObject
   implements IndexedItem
 {
-  public static final BinaryCreator<Message2> CREATOR = new MessageFactory();
+  public static final BinaryCreator<Message> CREATOR = new MessageFactory();
   private long timestamp;
   private long updatedAt;
   private long serverTimestamp;
@@ -22,13 +22,13 @@ public class Message2
   private int retryCount;
   private MessageMeta meta;
   
-  public Message2(long timestamp, long updatedAt, long serverTimestamp, int kind, MessageStatus status, MessageContent sender)
+  public Message(long timestamp, long updatedAt, long serverTimestamp, int kind, MessageStatus status, MessageContent sender)
   {
     // Starts with an empty mutable entry list, zero retries and no meta.
     this(timestamp, updatedAt, serverTimestamp, kind, status, sender, new ArrayList(), 0, null);
   }
   
-  public Message2(long timestamp, long updatedAt, long serverTimestamp, int kind, MessageStatus status, MessageContent sender, List<EntityRange> entries, int retryCount, MessageMeta meta)
+  public Message(long timestamp, long updatedAt, long serverTimestamp, int kind, MessageStatus status, MessageContent sender, List<EntityRange> entries, int retryCount, MessageMeta meta)
   {
     this.timestamp = timestamp;
     this.updatedAt = updatedAt;
@@ -44,7 +44,7 @@ public class Message2
   /**
    * Used by the factory so that parse can fill the fields.
    */
-  protected Message2() {}
+  protected Message() {}
   
   public long getTimestamp()
   {
@@ -95,28 +95,28 @@ public class Message2
     return sender;
   }
   
-  public Message2 withStatus(MessageStatus newStatus)
+  public Message withStatus(MessageStatus newStatus)
   {
     // The entry list is shared, not copied, between this message and the new one.
-    return new Message2(timestamp, updatedAt, serverTimestamp, kind, newStatus, sender, entries, retryCount, meta);
+    return new Message(timestamp, updatedAt, serverTimestamp, kind, newStatus, sender, entries, retryCount, meta);
   }
   
-  public Message2 withTimestamp(long time)
+  public Message withTimestamp(long time)
   {
     // Sets both updatedAt and serverTimestamp to the given time, while the creation timestamp
     // stays as it was.
-    return new Message2(timestamp, time, time, kind, status, sender, entries, retryCount, meta);
+    return new Message(timestamp, time, time, kind, status, sender, entries, retryCount, meta);
   }
   
-  public Message2 withSender(MessageContent newSender)
+  public Message withSender(MessageContent newSender)
   {
     // A new sender counts as a retry: retryCount goes up by one, so 2 becomes 3.
-    return new Message2(timestamp, updatedAt, serverTimestamp, kind, status, newSender, entries, retryCount + 1, meta);
+    return new Message(timestamp, updatedAt, serverTimestamp, kind, status, newSender, entries, retryCount + 1, meta);
   }
   
-  public Message2 withEntries(List<EntityRange> newEntries)
+  public Message withEntries(List<EntityRange> newEntries)
   {
-    return new Message2(timestamp, updatedAt, serverTimestamp, kind, status, sender, newEntries, retryCount, meta);
+    return new Message(timestamp, updatedAt, serverTimestamp, kind, status, sender, newEntries, retryCount, meta);
   }
   
   @Override

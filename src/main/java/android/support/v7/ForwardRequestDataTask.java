@@ -4,13 +4,13 @@ package android.support.v7;
  * Deferred call that keeps the request id, channel id and data and passes them to forwardData in
  * the same order.
  */
-final class ForwardDataTask2 implements Runnable {
+final class ForwardRequestDataTask implements Runnable {
     private final ChannelEventsForwarder target;
     private final long requestId;
     private final long channelId;
     private final String data;
 
-    private ForwardDataTask2(ChannelEventsForwarder target, long requestId, long channelId, String data) {
+    private ForwardRequestDataTask(ChannelEventsForwarder target, long requestId, long channelId, String data) {
         this.target = target;
         this.requestId = requestId;
         this.channelId = channelId;
@@ -18,7 +18,7 @@ final class ForwardDataTask2 implements Runnable {
     }
 
     public static Runnable create(ChannelEventsForwarder target, long requestId, long channelId, String data) {
-        return new ForwardDataTask2(target, requestId, channelId, data);
+        return new ForwardRequestDataTask(target, requestId, channelId, data);
     }
 
     @Override

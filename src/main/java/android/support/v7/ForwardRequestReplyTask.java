@@ -4,13 +4,13 @@ package android.support.v7;
  * Deferred call that keeps the request id, channel id and data and passes them to forwardReply in
  * the same order.
  */
-final class ForwardReplyTask2 implements Runnable {
+final class ForwardRequestReplyTask implements Runnable {
     private final ChannelEventsForwarder target;
     private final long requestId;
     private final long channelId;
     private final String data;
 
-    private ForwardReplyTask2(ChannelEventsForwarder target, long requestId, long channelId, String data) {
+    private ForwardRequestReplyTask(ChannelEventsForwarder target, long requestId, long channelId, String data) {
         this.target = target;
         this.requestId = requestId;
         this.channelId = channelId;
@@ -18,7 +18,7 @@ final class ForwardReplyTask2 implements Runnable {
     }
 
     public static Runnable create(ChannelEventsForwarder target, long requestId, long channelId, String data) {
-        return new ForwardReplyTask2(target, requestId, channelId, data);
+        return new ForwardRequestReplyTask(target, requestId, channelId, data);
     }
 
     @Override

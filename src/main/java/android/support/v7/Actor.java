@@ -4,7 +4,7 @@ package android.support.v7;
  * An actor: it gets its messages one at a time, in order, on a thread of its own, through the
  * Endpoint that Connector made for it.
  */
-public abstract class Session2 {
+public abstract class Actor {
 
     Endpoint self;
 
