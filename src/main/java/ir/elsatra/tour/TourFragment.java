@@ -2,8 +2,8 @@ package ir.elsatra.tour;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.SdkContext;
 import android.support.v7.Fonts;
+import android.support.v7.SdkContext;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,16 +34,16 @@ public class TourFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.tour_fragment, null);
-        TextView txtTitle = (TextView) rootView.findViewById(R.id.title);
+        TextView txtTitle = rootView.findViewById(R.id.title);
         // The title and body colours come from the same theme object, with different getters for
         // each.
         txtTitle.setTextColor(SdkContext.a().a.b());
         txtTitle.setTypeface(Fonts.d());
 
-        TextView txtBody = (TextView) rootView.findViewById(R.id.body);
+        TextView txtBody = rootView.findViewById(R.id.body);
         txtBody.setTextColor(SdkContext.a().a.H());
 
-        ImageView imgThumb = (ImageView) rootView.findViewById(R.id.image);
+        ImageView imgThumb = rootView.findViewById(R.id.image);
 
         // Requires arguments, so instances must come from getInstance. Default sits with case 1:
         // any position except 2 or 3, including 0, shows the groups page.

@@ -3,9 +3,9 @@ package im.actor.sdk.view.emoji.stickers;
 import android.content.Context;
 import android.net.Uri;
 import android.support.v7.ChatListItem;
-import android.support.v7.MessengerAccess;
 import android.support.v7.FileBinding;
 import android.support.v7.ImageLoadController;
+import android.support.v7.MessengerAccess;
 import android.support.v7.StickerFileCallback;
 import android.util.AttributeSet;
 

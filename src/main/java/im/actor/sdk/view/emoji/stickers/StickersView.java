@@ -1,9 +1,9 @@
 package im.actor.sdk.view.emoji.stickers;
 
 import android.content.Context;
+import android.support.v7.PacksAdapter;
 import android.support.v7.Screen;
 import android.support.v7.StickerPanel;
-import android.support.v7.PacksAdapter;
 import android.support.v7.StickersAdapter;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
