@@ -63,16 +63,16 @@ public class ContestDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_contest_detail);
-        final NetworkImageView imageView = (NetworkImageView) findViewById(id.about_exam_icon);
-        final TextView examName = (TextView) findViewById(id.about_exam_name);
-        final TextView examAuthorName = (TextView) findViewById(id.about_exam_author_name);
-        final TextView examPrice = (TextView) findViewById(id.about_exam_price);
-        final RatingBar ratingBar = (RatingBar) findViewById(id.exam_detail_rating_bar);
-        final Toolbar toolbar = (Toolbar) findViewById(id.toolbar_exam);
-        final Button goToExam = (Button) findViewById(id.about_exam_go_to_exam);
-        final RecyclerView hListView = (RecyclerView) findViewById(id.exam_detail_hListView);
-        examDescription = (TextView) findViewById(id.about_exam_description_text);
-        examUsers = (TextView) findViewById(id.about_exam_number_of_users_num);
+        final NetworkImageView imageView = findViewById(id.about_exam_icon);
+        final TextView examName = findViewById(id.about_exam_name);
+        final TextView examAuthorName = findViewById(id.about_exam_author_name);
+        final TextView examPrice = findViewById(id.about_exam_price);
+        final RatingBar ratingBar = findViewById(id.exam_detail_rating_bar);
+        final Toolbar toolbar = findViewById(id.toolbar_exam);
+        final Button goToExam = findViewById(id.about_exam_go_to_exam);
+        final RecyclerView hListView = findViewById(id.exam_detail_hListView);
+        examDescription = findViewById(id.about_exam_description_text);
+        examUsers = findViewById(id.about_exam_number_of_users_num);
 
         examRelatives = new ArrayList<>();
 

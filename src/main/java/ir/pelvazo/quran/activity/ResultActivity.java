@@ -89,16 +89,16 @@ public class ResultActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contest_result);
 
-        imageView = (NetworkImageView) findViewById(id.result_about_exam_icon);
+        imageView = findViewById(id.result_about_exam_icon);
 
-        resultAboutExamName = (TextView) findViewById(id.result_about_exam_name);
-        resultAboutExamAuthorName = (TextView) findViewById(id.result_about_exam_author_name);
-        resultExamDetailRatingBar = (RatingBar) findViewById(id.result_exam_detail_rating_bar);
-        percentageResult = (TextView) findViewById(id.result_mark);
-        rankResult = (TextView) findViewById(id.result_rate);
-        Toolbar toolbar = (Toolbar) findViewById(id.result_toolbar);
+        resultAboutExamName = findViewById(id.result_about_exam_name);
+        resultAboutExamAuthorName = findViewById(id.result_about_exam_author_name);
+        resultExamDetailRatingBar = findViewById(id.result_exam_detail_rating_bar);
+        percentageResult = findViewById(id.result_mark);
+        rankResult = findViewById(id.result_rate);
+        Toolbar toolbar = findViewById(id.result_toolbar);
 
-        final RecyclerView mRecyclerView = (RecyclerView) findViewById(id.transcript_question_recycler);
+        final RecyclerView mRecyclerView = findViewById(id.transcript_question_recycler);
         assert mRecyclerView != null;
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerDecoration(this));

@@ -131,10 +131,10 @@ public class ExamDetailRecyclerViewAdapter extends RecyclerView.Adapter<ExamDeta
             itemView.setOnClickListener(this);
             mAdapter = adapter;
 
-            examNameTextView = (TextView) itemView.findViewById(id.exDetail_hListView_exam_name);
-            examImageView = (ImageView) itemView.findViewById(id.exDetail_hListView_image);
-            examPriceTextView = (TextView) itemView.findViewById(id.exDetail_hListView_exam_price);
-            examRatingBar = (RatingBar) itemView.findViewById(id.exDetail_hListView_exam_rating_bar);
+            examNameTextView = itemView.findViewById(id.exDetail_hListView_exam_name);
+            examImageView = itemView.findViewById(id.exDetail_hListView_image);
+            examPriceTextView = itemView.findViewById(id.exDetail_hListView_exam_price);
+            examRatingBar = itemView.findViewById(id.exDetail_hListView_exam_rating_bar);
 
         }
 

@@ -121,9 +121,9 @@ public class NewExamCardViewAdapter extends RecyclerView.Adapter<NewExamCardView
             itemView.setOnClickListener(this);
             mAdapter = adapter;
 
-            examNameTextView = (TextView) itemView.findViewById(id.main_page_exam_name);
-            examImageView = (NetworkImageView) itemView.findViewById(id.main_page_exam_image);
-            examRatingBar = (RatingBar) itemView.findViewById(id.main_page_exam_rating_bar);
+            examNameTextView = itemView.findViewById(id.main_page_exam_name);
+            examImageView = itemView.findViewById(id.main_page_exam_image);
+            examRatingBar = itemView.findViewById(id.main_page_exam_rating_bar);
         }
 
         @Override

@@ -90,7 +90,7 @@ public class TranscriptQuestionsAdapter extends RecyclerView.Adapter<TranscriptQ
             itemView.setOnClickListener(this);
             mAdapter = adapter;
 
-            question = (TextView) itemView.findViewById(id.transcript_question_body);
+            question = itemView.findViewById(id.transcript_question_body);
         }
 
         @Override

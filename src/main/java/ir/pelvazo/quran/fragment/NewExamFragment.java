@@ -64,9 +64,9 @@ public class NewExamFragment extends Fragment implements View.OnClickListener, A
 
         View rootView = inflater.inflate(R.layout.fragment_contest, container, false);
         mContext = getContext();
-        progressBar = (ProgressBar) rootView.findViewById(id.progressBar);
-        mRecyclerView = (RecyclerView) rootView.findViewById(id.cardList);
-        retryButton = (Button) rootView.findViewById(id.retry_button);
+        progressBar = rootView.findViewById(id.progressBar);
+        mRecyclerView = rootView.findViewById(id.cardList);
+        retryButton = rootView.findViewById(id.retry_button);
         retryButton.setOnClickListener(this);
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "IRANSansMobile_Regular.ttf");
         assert retryButton != null;

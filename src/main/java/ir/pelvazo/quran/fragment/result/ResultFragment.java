@@ -52,17 +52,17 @@ public class ResultFragment extends Fragment{
         }
 
         // init views
-        imageView = (ImageView)rootView.findViewById(id.result_about_exam_icon);
-        resultAboutExamName = (TextView) rootView.findViewById(id.result_about_exam_name);
-        resultAboutExamAuthorName = (TextView) rootView.findViewById(id.result_about_exam_author_name);
-        resultExamDetailRatingBar = (RatingBar) rootView.findViewById(id.result_exam_detail_rating_bar);
-        resultMarkDescription = (TextView) rootView.findViewById(id.result_mark_description);
-        resultRateDescription = (TextView) rootView.findViewById(id.result_rate_description);
-        resultEboutExamSameExamsTitle = (TextView) rootView.findViewById(id.result_about_exam_same_exams_title);
+        imageView = rootView.findViewById(id.result_about_exam_icon);
+        resultAboutExamName = rootView.findViewById(id.result_about_exam_name);
+        resultAboutExamAuthorName = rootView.findViewById(id.result_about_exam_author_name);
+        resultExamDetailRatingBar = rootView.findViewById(id.result_exam_detail_rating_bar);
+        resultMarkDescription = rootView.findViewById(id.result_mark_description);
+        resultRateDescription = rootView.findViewById(id.result_rate_description);
+        resultEboutExamSameExamsTitle = rootView.findViewById(id.result_about_exam_same_exams_title);
 
         //extra text
-        percentageResult = (TextView) rootView.findViewById(id.result_mark);
-        rankResult = (TextView) rootView.findViewById(id.result_rate);
+        percentageResult = rootView.findViewById(id.result_mark);
+        rankResult = rootView.findViewById(id.result_rate);
 
         //get exam via position
         if(mode==0) {

@@ -46,7 +46,7 @@ public class TranscriptQuestions extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.transcript_questions, container, false);
-        RecyclerView rv = (RecyclerView) rootView.findViewById(id.transcript_question_recycler);
+        RecyclerView rv = rootView.findViewById(id.transcript_question_recycler);
         // The list size never changes the RecyclerView's own size, so item updates skip a full
         // relayout.
         rv.setHasFixedSize(true);
