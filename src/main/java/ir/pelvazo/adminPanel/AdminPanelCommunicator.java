@@ -198,7 +198,7 @@ public class AdminPanelCommunicator {
                             // The text after the marker must be a JSON list, e.g. "These fields in
                             // editUser are edited : [\"name\",\"charge\"]" gives [name, charge];
                             // without the marker, [1] throws and null is returned.
-                            return gson.fromJson((String) response.split("These fields in editUser are edited : ")[1], new TypeToken<List<String>>() {
+                            return gson.fromJson(response.split("These fields in editUser are edited : ")[1], new TypeToken<List<String>>() {
                             }.getType());
                         } catch (Exception e) {
                             e.printStackTrace();

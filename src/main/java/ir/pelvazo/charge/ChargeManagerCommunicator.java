@@ -130,8 +130,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final int result = Integer.parseInt(resultText);
-                        return result;
+                        return Integer.parseInt(resultText);
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -175,9 +174,8 @@ public class ChargeManagerCommunicator {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
 
                     try {
-                        final List<ChargeManagerChargeActivity> result = gson.fromJson(resultText, new TypeToken<List<ChargeManagerChargeActivity>>() {
+                        return gson.fromJson(resultText, new TypeToken<List<ChargeManagerChargeActivity>>() {
                         }.getType());
-                        return result;
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -216,9 +214,8 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final List<ChargeManagerChargeActivity> result = gson.fromJson(resultText, new TypeToken<List<ChargeManagerChargeActivity>>() {
+                        return gson.fromJson(resultText, new TypeToken<List<ChargeManagerChargeActivity>>() {
                         }.getType());
-                        return result;
                     } catch (final Exception e) {
                         System.out.println(resultText);
                         return null;
@@ -248,8 +245,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final int result = Integer.parseInt(resultText);
-                        return result;
+                        return Integer.parseInt(resultText);
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -281,9 +277,8 @@ public class ChargeManagerCommunicator {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
 
                     try {
-                        final Map<String, String> result = gson.fromJson(resultText, new TypeToken<Map<String, String>>() {
+                        return gson.fromJson(resultText, new TypeToken<Map<String, String>>() {
                         }.getType());
-                        return result;
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -314,8 +309,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final int result = Integer.parseInt(resultText);
-                        return result;
+                        return Integer.parseInt(resultText);
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -348,9 +342,8 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final Map<String, String> result = gson.fromJson(resultText, new TypeToken<Map<String, String>>() {
+                        return gson.fromJson(resultText, new TypeToken<Map<String, String>>() {
                         }.getType());
-                        return result;
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -377,8 +370,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final int result = Integer.parseInt(resultText);
-                        return result;
+                        return Integer.parseInt(resultText);
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -410,8 +402,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final int result = Integer.parseInt(resultText);
-                        return result;
+                        return Integer.parseInt(resultText);
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -441,8 +432,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final int result = Integer.parseInt(resultText);
-                        return result;
+                        return Integer.parseInt(resultText);
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -474,8 +464,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final int result = Integer.parseInt(resultText);
-                        return result;
+                        return Integer.parseInt(resultText);
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -505,8 +494,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final int result = Integer.parseInt(resultText);
-                        return result;
+                        return Integer.parseInt(resultText);
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -538,8 +526,7 @@ public class ChargeManagerCommunicator {
                 if (c.getContent() != null && c.getContent() instanceof InputStream) {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
                     try {
-                        final int result = Integer.parseInt(resultText);
-                        return result;
+                        return Integer.parseInt(resultText);
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }
@@ -597,9 +584,8 @@ public class ChargeManagerCommunicator {
                     final String resultText = Utils.readInputStreamContent((InputStream) c.getContent());
 
                     try {
-                        final List<ChargeManagerReportTransaction> result = gson.fromJson(resultText, new TypeToken<List<ChargeManagerReportTransaction>>() {
+                        return gson.fromJson(resultText, new TypeToken<List<ChargeManagerReportTransaction>>() {
                         }.getType());
-                        return result;
                     } catch (final Exception e) {
                         System.out.println(resultText);
                     }

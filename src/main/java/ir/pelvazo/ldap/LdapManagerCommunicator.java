@@ -251,8 +251,7 @@ public class LdapManagerCommunicator {
 					String result = Utils.readInputStreamContent((InputStream)conn.getContent());
 					if(result != null) {
 						try {
-							List<String> domains = gson.fromJson(result, new TypeToken<List<String>>() {}.getType());
-							return domains;
+							return gson.fromJson(result, new TypeToken<List<String>>() {}.getType());
 						} catch (Exception e) {}
 					}
 				} else Utils.log(this.getClass().getName(), "bad connection content in listOrganizations");
@@ -271,8 +270,7 @@ public class LdapManagerCommunicator {
 				conn.setRequestMethod("GET");
 				if(conn.getContent() != null && conn.getContent() instanceof InputStream) {
 					try {
-						int count = Integer.parseInt(Utils.readInputStreamContent((InputStream)conn.getContent()));
-						return count;
+						return Integer.parseInt(Utils.readInputStreamContent((InputStream)conn.getContent()));
 					} catch (Exception e) {}
 				}
 				Utils.log(this.getClass().getName(), "bad connection content in countOrganizations");
@@ -370,8 +368,7 @@ public class LdapManagerCommunicator {
 					String result = Utils.readInputStreamContent((InputStream)conn.getContent());
 					if(result != null) {
 						try {
-							List<Map<String, String>> usersInfo = gson.fromJson(result, new TypeToken<List<Map<String, String>>>() {}.getType());
-							return usersInfo;
+							return gson.fromJson(result, new TypeToken<List<Map<String, String>>>() {}.getType());
 						} catch (Exception e) {}
 					}
 				} else Utils.log(this.getClass().getName(), "bad connection content in listUsers:" + filter);
@@ -390,8 +387,7 @@ public class LdapManagerCommunicator {
 					).openConnection();
 				conn.setRequestMethod("GET");
 				if(conn.getContent() != null && conn.getContent() instanceof InputStream) {
-					String result = Utils.readInputStreamContent((InputStream)conn.getContent());
-					return result;
+					return Utils.readInputStreamContent((InputStream)conn.getContent());
 				} else Utils.log(this.getClass().getName(), "bad connection content in countUsers:" + filter);
 			} catch (Exception e) {e.printStackTrace(); Utils.log(this.getClass().getName(), "Cannot connect to LdapManager Webservice to countUsers:" + e.getClass().getName());}
 		}
@@ -445,8 +441,7 @@ public class LdapManagerCommunicator {
 					String result = Utils.readInputStreamContent((InputStream)conn.getContent());
 					if(result != null) {
 						try {
-							LdapUserIdentity identity = gson.fromJson(result, new TypeToken<LdapUserIdentity>() {}.getType());
-							return identity;
+							return gson.fromJson(result, new TypeToken<LdapUserIdentity>() {}.getType());
 						} catch (Exception e) {
 						}
 					}

@@ -87,8 +87,7 @@ public class SMSEngineCommunicator {
 			connection.setRequestMethod("GET");
 			
 			if (connection.getContent() != null && (connection.getContent() instanceof InputStream)) {
-				String response = Utils.readInputStreamContent((InputStream)connection.getContent());
-				return response;
+				return Utils.readInputStreamContent((InputStream)connection.getContent());
 			}
 
 			Utils.log(getClass().getName(), "bad connection content in sendSMSByAdminPassword:" + username);
@@ -115,8 +114,7 @@ public class SMSEngineCommunicator {
 			connection.setRequestMethod("GET");
 			
 			if (connection.getContent() != null && (connection.getContent() instanceof InputStream)) {
-				String response = Utils.readInputStreamContent((InputStream)connection.getContent());
-				return response;
+				return Utils.readInputStreamContent((InputStream)connection.getContent());
 			}
 
 			Utils.log(getClass().getName(), "bad connection content in sendSMS");
@@ -149,8 +147,7 @@ public class SMSEngineCommunicator {
 			connection.setRequestMethod("GET");
 			
 			if (connection.getContent() != null && (connection.getContent() instanceof InputStream)) {
-				String response = Utils.readInputStreamContent((InputStream)connection.getContent());
-				return response;
+				return Utils.readInputStreamContent((InputStream)connection.getContent());
 			}
 
 			Utils.log(getClass().getName(), "bad connection content in sendEmailSMS");
@@ -177,8 +174,7 @@ public class SMSEngineCommunicator {
 			connection.setRequestMethod("GET");
 			
 			if (connection.getContent() != null && (connection.getContent() instanceof InputStream)) {
-				String response = Utils.readInputStreamContent((InputStream)connection.getContent());
-				return response;
+				return Utils.readInputStreamContent((InputStream)connection.getContent());
 			}
 
 			Utils.log(getClass().getName(), "bad connection content in sendChannelSMS");
@@ -204,8 +200,7 @@ public class SMSEngineCommunicator {
 			connection.setRequestMethod("GET");
 			
 			if (connection.getContent() != null && (connection.getContent() instanceof InputStream)) {
-				String response = Utils.readInputStreamContent((InputStream)connection.getContent());
-				return response;
+				return Utils.readInputStreamContent((InputStream)connection.getContent());
 			}
 
 			Utils.log(getClass().getName(), "bad connection content in reportStatus");
