@@ -39,8 +39,6 @@ public abstract class CacherWebservice {
 			@QueryParam("adminPassword") final String adminPassword,
 			@QueryParam("uidNumber") final String uidNumber) {
 		
-		Response result = null;
-		
 		try {
 			
 			Utils.log(getClass().getName(), "updateUser request received (GET)"
@@ -52,22 +50,17 @@ public abstract class CacherWebservice {
 			
 			Utils.log(getClass().getName(), "update result: " + (toReturnResult == null ? null : (toReturnResult.length() >= 80 ? toReturnResult.substring(0, 70) + "..." : toReturnResult) ));
 			
-			result = Response.status(Status.OK).entity(toReturnResult).build();
-			
-			return result;
+			return Response.status(Status.OK).entity(toReturnResult).build();
 		} catch (Exception e) {
 			Utils.log(this.getClass().getName(), "Exception in updateUser(GET): " + e.getClass().getName());
 			e.printStackTrace();
-			result = Response.status(Status.INTERNAL_SERVER_ERROR).build();
-			return result;
+			return Response.status(Status.INTERNAL_SERVER_ERROR).build();
 		}
 	}
 	
 	@POST
 	@Path(WEBSERVICE_SUFFIX_CACHE_UPDATE_PERUSER)
 	public Response updateUser(@Context HttpServletRequest request , final InputStream responseStream) {
-		
-		Response result = null;
 		
 		try {
 			final String input = Utils.readInputStreamContent(responseStream);
@@ -77,12 +70,10 @@ public abstract class CacherWebservice {
 			String toReturnResult = updateUser(request, input);
 			Utils.log(getClass().getName(), "updateUser result: "
 					+ (toReturnResult == null ? null : (toReturnResult.length() >= 80 ? toReturnResult.substring(0, 70) + "..." : toReturnResult) ));
-			result = Response.status(Status.OK).entity(toReturnResult).build();
-			return result;
+			return Response.status(Status.OK).entity(toReturnResult).build();
 		} catch (Exception e) {
 			Utils.log(this.getClass().getName(), "Exception in updateUser(POST): " + e.getClass().getName());
-			result = Response.status(Status.INTERNAL_SERVER_ERROR).build();
-			return result;
+			return Response.status(Status.INTERNAL_SERVER_ERROR).build();
 		}
 	}
 	
@@ -159,8 +150,6 @@ public abstract class CacherWebservice {
 			@QueryParam("adminPassword") final String adminPassword
 			) {
 		
-		Response result = null;
-		
 		try {
 			String queryString = request.getQueryString();
 			if (queryString != null) {
@@ -177,22 +166,17 @@ public abstract class CacherWebservice {
 			
 			Utils.log(this.getClass().getName(), "update result: " + (toReturnResult == null ? null : (toReturnResult.length() >= 80 ? toReturnResult.substring(0, 70) + "..." : toReturnResult)));
 			
-			result = Response.status(Status.OK).entity(toReturnResult).build();
-			
-			return result;
+			return Response.status(Status.OK).entity(toReturnResult).build();
 		} catch (Exception e) {
 			Utils.log(this.getClass().getName(), "Exception in update(GET): " + e.getClass().getName());
 			e.printStackTrace();
-			result = Response.status(Status.INTERNAL_SERVER_ERROR).build();
-			return result;
+			return Response.status(Status.INTERNAL_SERVER_ERROR).build();
 		}
 	}
 	
 	@POST
 	@Path(WEBSERVICE_SUFFIX_CACHE_UPDATE_COMPLETELY)
 	public Response update(@Context HttpServletRequest request , final InputStream responseStream) {
-		
-		Response result = null;
 		
 		try {
 			final String input = Utils.readInputStreamContent(responseStream);
@@ -201,12 +185,10 @@ public abstract class CacherWebservice {
 
 			String toReturnResult = update(request, input);
 			Utils.log(this.getClass().getName(), "update result: " + (toReturnResult == null ? null : (toReturnResult.length() >= 80 ? toReturnResult.substring(0, 70) + "..." : toReturnResult)));
-			result = Response.status(Status.OK).entity(toReturnResult).build();
-			return result;
+			return Response.status(Status.OK).entity(toReturnResult).build();
 		} catch (Exception e) {
 			Utils.log(this.getClass().getName(), "Exception in update(POST): " + e.getClass().getName());
-			result = Response.status(Status.INTERNAL_SERVER_ERROR).build();
-			return result;
+			return Response.status(Status.INTERNAL_SERVER_ERROR).build();
 		}
 	}
 	

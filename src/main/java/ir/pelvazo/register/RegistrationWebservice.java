@@ -15,6 +15,7 @@ import javax.ws.rs.Path;
 import javax.ws.rs.QueryParam;
 import javax.ws.rs.core.Context;
 import javax.ws.rs.core.Response;
+import javax.ws.rs.core.Response.Status;
 
 public abstract class RegistrationWebservice
 {
@@ -55,7 +56,7 @@ public abstract class RegistrationWebservice
 						}
 					}
 					else
-						return Response.status(200).entity("Unauthorized Access!").build();
+						return Response.status(Status.OK).entity("Unauthorized Access!").build();
 					return null;
 				}
 				else
@@ -86,14 +87,14 @@ public abstract class RegistrationWebservice
 						}
 					}
 					else
-						return Response.status(200).entity(token).build();
+						return Response.status(Status.OK).entity(token).build();
 					return null;
 				}
 			}
 			else if(logoutTicket!=null)
 			{
 				if(getRegistrationManager().getCasServerIP().equals(Utils.findRealIPAddress(req)))
-					return Response.status(200).entity((getRegistrationManager().deleteTicket(logoutTicket))?"Successfully logged out":"You are not logged in").build();
+					return Response.status(Status.OK).entity((getRegistrationManager().deleteTicket(logoutTicket))?"Successfully logged out":"You are not logged in").build();
 				else
 					Utils.log(this.getClass().getName(),"Unauthorized unregister request from : "+Utils.findRealIPAddress(req));
 			}
@@ -115,7 +116,7 @@ public abstract class RegistrationWebservice
 			String queryString = req.getQueryString();
 			Utils.log(this.getClass().getName(),"unregister request received (GET) -> IP: "+Utils.findRealIPAddress(req)+", queryString:"+((queryString!=null && queryString.length() >= 60)?queryString.substring(0,50)+"...":queryString));
 			if(token!=null)
-				return Response.status(200).entity((getRegistrationManager().deleteToken(token))?"Successfully logged out":"You are not logged in").build();
+				return Response.status(Status.OK).entity((getRegistrationManager().deleteToken(token))?"Successfully logged out":"You are not logged in").build();
 			else
 				Utils.log(this.getClass().getName(),"Receiving null token for unregistration from : "+Utils.findRealIPAddress(req));
 		}

@@ -99,7 +99,6 @@ public class IdentityCache {
 		
 		cacheByUid.remove(cached.getUid() == null ? null : cached.getUid().toLowerCase());
 		cacheByPhoneNumber.remove(cached.getPhoneNumber());
-		LdapUserIdentity deleted = cacheByUidNumber.remove(cached.getUidNumber());
-		return deleted;
+		return cacheByUidNumber.remove(cached.getUidNumber());
 	}
 }
