@@ -64,7 +64,6 @@ public class DatabaseQueryHelpers {
 	 * operator. Example: "age" becomes "age = ?" and "age >" becomes "age > ?".
 	 */
 	public static String reviseOperator(String filter) {
-		filter = (filter.split(" ").length == 1 ? filter + " =" : filter) + " ?";
-		return filter;
+		return (filter.split(" ").length == 1 ? filter + " =" : filter) + " ?";
 	}
 }
