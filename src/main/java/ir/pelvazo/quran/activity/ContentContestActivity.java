@@ -22,6 +22,7 @@ import android.widget.Toast;
 import ir.pelvazo.quran.adapter.ContestContentRecyclerViewAdapter;
 import ir.pelvazo.quran.bazmoon.AnswerModel;
 import ir.pelvazo.quran.bazmoon.QuestionMaster;
+import ir.pelvazo.quran.datas.Constant;
 import ir.pelvazo.quran.model.DifferentExamQuestionFields;
 import ir.pelvazo.quran.service.callback.FutureCallbackList;
 import ir.pelvazo.quran.service.callback.ServiceCallback;
@@ -233,7 +234,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
                                     // The reply "-600" is shown as the competition limit and
                                     // closes the screen. Any other non-null reply counts as a
                                     // successful purchase.
-                                    if (reply.equals("-600")) {
+                                    if (reply.equals(Constant.REPETITION_PARTICIPATE_ERROR)) {
                                         Utils.getInstance().showToast(context, context.getString(AppResources.competition_limit), Toast.LENGTH_SHORT);
                                         dialog.dismiss();
                                         finish();
@@ -321,7 +322,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
                                                 break;
                                             case "-300":
                                                 break;
-                                            case "-600":
+                                            case Constant.REPETITION_PARTICIPATE_ERROR:
                                                 Utils.getInstance().showToast(context, context.getString(AppResources.competition_limit), Toast.LENGTH_SHORT);
                                                 finish();
                                                 break;
@@ -423,7 +424,7 @@ public class ContentContestActivity extends AppCompatActivity implements View.On
 
                             if (reply != null) {
 
-                                if (reply.equals("1000")) {
+                                if (reply.equals(Constant.PARTICIPATE_SUCCESSFUL_RESULT)) {
 
                                     Intent i = new Intent(context, ResultActivity.class);
                                     i.putExtra("position", position);

@@ -24,6 +24,7 @@ import ir.pelvazo.quran.activity.ContestDetailActivity;
 import ir.pelvazo.quran.adapter.NewExamCardViewAdapter;
 import ir.pelvazo.quran.adapter.ui.SpacesItemDecoration;
 import ir.pelvazo.quran.bazmoon.ExamMaster;
+import ir.pelvazo.quran.datas.Constant;
 import ir.pelvazo.quran.service.callback.FutureCallbackList;
 import ir.pelvazo.quran.service.utils.ContestConnectionManager;
 import ir.pelvazo.quran.utils.Utils;
@@ -85,7 +86,7 @@ public class NewExamFragment extends Fragment implements View.OnClickListener, A
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
         if (EXAM_LIST.size() == 0)
-            loadAllExams(mContext, lastStartItem, 10, true);
+            loadAllExams(mContext, lastStartItem, Constant.PAGE_SIZE, true);
 
         // Set infinite scroll
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -104,7 +105,7 @@ public class NewExamFragment extends Fragment implements View.OnClickListener, A
                         System.out.println("WOW Last item detect ------------------------------");
                         // Scroll-triggered loads pass false so the visible list is not hidden
                         // behind the progress bar.
-                        loadAllExams(mContext, lastStartItem, 10, false);
+                        loadAllExams(mContext, lastStartItem, Constant.PAGE_SIZE, false);
                     }
                 }
 
@@ -201,7 +202,7 @@ public class NewExamFragment extends Fragment implements View.OnClickListener, A
     public void onClick(View v) {
         // Retry continues from lastStartItem, so pages already shown are not requested again.
         if (v.getId() == id.retry_button && mContext != null) {
-            loadAllExams(mContext, lastStartItem, 10, true);
+            loadAllExams(mContext, lastStartItem, Constant.PAGE_SIZE, true);
         }
     }
 
