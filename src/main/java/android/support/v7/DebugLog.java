@@ -7,6 +7,6 @@ import android.util.Log;
  */
 public class DebugLog {
     public static void a(String message) {
-        Log.d("iyc", message);
+        Log.d("DebugLog", message);
     }
 }
