@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 public class Fonts {
 
     /** the medium weight, for titles */
-    public static Typeface d() {
+    public static Typeface medium() {
         return Typeface.create("sans-serif-medium", Typeface.NORMAL);
     }
 }

@@ -21,7 +21,7 @@ public class PacksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         StickerView tab = new StickerView(a);
-        tab.setLayoutParams(new RecyclerView.LayoutParams(Screen.a(56.0F), ViewGroup.LayoutParams.MATCH_PARENT));
+        tab.setLayoutParams(new RecyclerView.LayoutParams(Screen.dp(56.0F), ViewGroup.LayoutParams.MATCH_PARENT));
         return new RecyclerView.ViewHolder(tab) {
         };
     }

@@ -8,12 +8,12 @@ import android.content.res.Resources;
 public class Screen {
 
     /** the screen's width in pixels */
-    public static int a() {
+    public static int width() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
     /** a length in dp, in pixels */
-    public static int a(float dp) {
+    public static int dp(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

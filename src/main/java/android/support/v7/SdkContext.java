@@ -7,10 +7,10 @@ public class SdkContext {
 
     private static SdkContext instance;
 
-    public final Style a = new Style();
+    public final Style style = new Style();
     private String appName;
 
-    public static synchronized SdkContext a() {
+    public static synchronized SdkContext get() {
         if (instance == null)
             instance = new SdkContext();
         return instance;

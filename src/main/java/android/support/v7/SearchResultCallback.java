@@ -22,7 +22,7 @@ class SearchResultCallback implements CommandCallback<UserModel[]> {
                     .setMessage(parent.activity.getString(
                             AppResources.alert_invite_text).replace("{0}",
                             query).replace("{appName}",
-                            SdkContext.a().getAppName()))
+                            SdkContext.get().getAppName()))
                     .setPositiveButton(
                             AppResources.alert_invite_yes,
                             new InviteClickListener(this))

@@ -19,9 +19,9 @@ public class StickerPanel {
         a = new FrameLayout(activity);
         LinearLayout panel = new LinearLayout(activity);
         panel.setOrientation(LinearLayout.VERTICAL);
-        panel.addView(a, ViewGroup.LayoutParams.MATCH_PARENT, Screen.a(56.0F));
+        panel.addView(a, ViewGroup.LayoutParams.MATCH_PARENT, Screen.dp(56.0F));
         StickersView stickers = new StickersView(activity, this);
-        panel.addView(stickers, ViewGroup.LayoutParams.MATCH_PARENT, Screen.a(280.0F));
+        panel.addView(stickers, ViewGroup.LayoutParams.MATCH_PARENT, Screen.dp(280.0F));
         b = new Dialog(activity);
         b.setContentView(panel);
         b.setOnDismissListener(dialog -> stickers.release());

@@ -57,7 +57,7 @@ public class StickersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         StickerView cell = new StickerView(parent.getContext());
-        cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Screen.a(70.0F)));
+        cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Screen.dp(70.0F)));
         cells.add(cell);
         return new RecyclerView.ViewHolder(cell) {
         };

@@ -107,9 +107,9 @@ public class Style
 
   /**
    * Computed once when the instance is created. ao() returns this stored result and does not call
-   * Screen.a again.
+   * Screen.dp again.
    */
-  private int aF=Screen.a(8.0F);
+  private int aF=Screen.dp(8.0F);
   private int aG=0;
   
   // Scales the red, green and blue channels by the given factor, keeping alpha.

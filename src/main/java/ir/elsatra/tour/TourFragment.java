@@ -37,11 +37,11 @@ public class TourFragment extends Fragment {
         TextView txtTitle = rootView.findViewById(R.id.title);
         // The title and body colours come from the same theme object, with different getters for
         // each.
-        txtTitle.setTextColor(SdkContext.a().a.b());
-        txtTitle.setTypeface(Fonts.d());
+        txtTitle.setTextColor(SdkContext.get().style.b());
+        txtTitle.setTypeface(Fonts.medium());
 
         TextView txtBody = rootView.findViewById(R.id.body);
-        txtBody.setTextColor(SdkContext.a().a.H());
+        txtBody.setTextColor(SdkContext.get().style.H());
 
         ImageView imgThumb = rootView.findViewById(R.id.image);
 

@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SdkContext.a().setAppName(getString(R.string.app_name));
+        SdkContext.get().setAppName(getString(R.string.app_name));
         setContentView(R.layout.activity_main);
         Utils.getInstance().forceRTLIfSupported(findViewById(R.id.main_container));
 

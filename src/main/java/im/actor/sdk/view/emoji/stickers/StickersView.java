@@ -44,7 +44,7 @@ public class StickersView extends RecyclerView{
     private void buildLayout(Context context){
         // Column count is the truncated integer quotient of the two Screen values, e.g. 1080 / 210
         // gives 5 columns.
-        setLayoutManager(new GridLayoutManager(context, Screen.a() / Screen.a(70.0F)));
+        setLayoutManager(new GridLayoutManager(context, Screen.width() / Screen.dp(70.0F)));
         adapter = new StickersAdapter(host, StickersView.this);
         setAdapter(adapter);
         RecyclerView view = new RecyclerView(context);
