@@ -6,11 +6,11 @@ package android.support.v7;
 public class FileBinding {
     private volatile boolean a;
 
-    public void a() {
+    public void cancel() {
         a = true;
     }
 
-    boolean b() {
+    boolean isCancelled() {
         return a;
     }
 }

@@ -3,7 +3,7 @@ package android.support.v7;
 import com.facebook.drawee.view.DraweeView;
 
 /**
- * The image loading of a view that shows images: a() drops it.
+ * The image loading of a view that shows images: drop() drops it.
  */
 public class ImageLoadController {
     private final DraweeView a;
@@ -12,7 +12,7 @@ public class ImageLoadController {
         this.a = view;
     }
 
-    public void a() {
+    public void drop() {
         a.setController(null);
     }
 }

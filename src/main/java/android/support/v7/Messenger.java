@@ -53,12 +53,12 @@ public class Messenger {
      * Binds the file to the callback, which gets it once it is downloaded, when autoStart asks
      * for the download.
      */
-    public FileBinding a(ChatListItem file, boolean autoStart, StickerFileCallback callback) {
+    public FileBinding bindFile(ChatListItem file, boolean autoStart, StickerFileCallback callback) {
         FileBinding binding = new FileBinding();
         if (autoStart)
             a.call("files.get", file.getStartId()).a((ValueFunction<byte[], File>) data -> save(file, data)).a((ValueConsumer<File>) saved -> {
-                if (!binding.b())
-                    callback.a(saved);
+                if (!binding.isCancelled())
+                    callback.onDownloaded(saved);
             });
         return binding;
     }

@@ -16,7 +16,7 @@ public class StickerFileCallback {
         this.a = view;
     }
 
-    public void a(File file) {
+    public void onDownloaded(File file) {
         a.setThumbFile(file);
         a.setLoaded(true);
         a.setImageURI(Uri.fromFile(file));

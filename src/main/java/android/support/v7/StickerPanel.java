@@ -28,7 +28,7 @@ public class StickerPanel {
     }
 
     /** where the pack tabs go */
-    public ViewGroup h() {
+    public ViewGroup getTabsContainer() {
         return a;
     }
 

@@ -32,12 +32,12 @@ public class StickersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
     }
 
-    public void a(PacksAdapter tabs) {
+    public void setTabs(PacksAdapter tabs) {
         this.tabs = tabs;
     }
 
     /** Stops every cell's loading. */
-    public void b() {
+    public void release() {
         for (StickerView cell : cells)
             cell.reset();
     }

@@ -64,7 +64,7 @@ public class StickerView extends SimpleDraweeView {
         // keeps its image and request.
         if (this.fileReference == null || !this.fileReference.equals(fileReference)) {
             if (request != null) {
-                request.a();
+                request.cancel();
                 request = null;
             }
             // The image is cleared before the new load so the previous sticker is not shown while
@@ -72,7 +72,7 @@ public class StickerView extends SimpleDraweeView {
             setImageURI((Uri) null);
             this.fileReference = fileReference;
 
-            request = MessengerAccess.get().a(fileReference, true, new StickerFileCallback(this));
+            request = MessengerAccess.get().bindFile(fileReference, true, new StickerFileCallback(this));
         }
     }
 
@@ -112,10 +112,10 @@ public class StickerView extends SimpleDraweeView {
     public void reset(){
         fileReference = null;
         if (request != null) {
-            request.a();
+            request.cancel();
             request = null;
         }
         setImageURI((Uri) null);
-        controller.a();
+        controller.drop();
     }
 }

@@ -51,18 +51,18 @@ public class StickersView extends RecyclerView{
         view.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         view.setItemAnimator(null);
         view.setHasFixedSize(true);
-        PacksAdapter tabsAdapter = new PacksAdapter(context, adapter, host.h());
+        PacksAdapter tabsAdapter = new PacksAdapter(context, adapter, host.getTabsContainer());
         view.setAdapter(tabsAdapter);
         // The grid adapter is handed the tab adapter after both exist, so the two stay linked.
-        adapter.a(tabsAdapter);
-        // Anything already in host.h() is removed so the tab strip is its only child.
-        host.h().removeAllViews();
-        host.h().addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        adapter.setTabs(tabsAdapter);
+        // Anything already in host.getTabsContainer() is removed so the tab strip is its only child.
+        host.getTabsContainer().removeAllViews();
+        host.getTabsContainer().addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public void release(){
         // adapter is null only if setup did not complete, so release is safe to call on a partly
         // built view.
-        if(adapter != null) adapter.b();
+        if(adapter != null) adapter.release();
     }
 }
