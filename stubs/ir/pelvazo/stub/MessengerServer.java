@@ -86,13 +86,13 @@ public class MessengerServer implements ValueFunction<Object, Promise> {
     }
 
     @Override
-    public synchronized Promise a(Object request) {
+    public synchronized Promise apply(Object request) {
         if (request instanceof LoadGroupsRequest) {
             requests.add("groups.details");
             List<ApiGroupDetails> details = new ArrayList<>();
             for (GroupOutPeer group : ((LoadGroupsRequest) request).a())
                 details.add(details(group.a()));
-            return Promise.a(new LoadGroupsResponse(details));
+            return Promise.success(new LoadGroupsResponse(details));
         }
         String method = (String) ((Pair) request).a();
         Object[] args = (Object[]) ((Pair) request).b();
@@ -100,7 +100,7 @@ public class MessengerServer implements ValueFunction<Object, Promise> {
         try {
             switch (method) {
                 case "auth.me":
-                    return Promise.a((Object) SELF);
+                    return Promise.success(SELF);
                 case "users.search":
                     List<UserModel> found = new ArrayList<>();
                     String query = ((String) args[0]).trim().toLowerCase(), digits = query.replaceAll("\\D", "");
@@ -108,44 +108,44 @@ public class MessengerServer implements ValueFunction<Object, Promise> {
                         if (user.getKey() != SELF && !query.isEmpty() && (("0912000000" + user.getKey()).equals(digits)
                                 || user.getValue().toLowerCase().contains(query)))
                             found.add(new UserModel(user.getKey()));
-                    return Promise.a((Object) found.toArray(new UserModel[0]));
+                    return Promise.success(found.toArray(new UserModel[0]));
                 case "contacts.add":
                     contacts.add(user((Integer) args[0]));
-                    return Promise.a((Object) null);
+                    return Promise.success(null);
                 case "groups.create":
                     List<Integer> uids = new ArrayList<>();
                     for (Object uid : (List) args[2])
                         uids.add(user((Integer) uid));
-                    return Promise.a(new CreateGroupResponse(makeGroup((String) args[0], (ChatKind) args[1], uids)));
+                    return Promise.success(new CreateGroupResponse(makeGroup((String) args[0], (ChatKind) args[1], uids)));
                 case "groups.title":
                     ApiGroup group = group((Integer) args[0]);
                     group = new ApiGroup(group.getId(), group.getDate(), (String) args[1], group.getAvatar(), group.getMembersCount(), 0, false, group.getGroupType(), true, null);
                     groups.put(group.getId(), group);
-                    return Promise.a(new EditGroupResponse(new GroupTitleChanged(group.getId(), nextId++, SELF, group.getTitle(), System.currentTimeMillis()), group));
+                    return Promise.success(new EditGroupResponse(new GroupTitleChanged(group.getId(), nextId++, SELF, group.getTitle(), System.currentTimeMillis()), group));
                 case "groups.avatar":
                     group = group((Integer) args[0]);
                     ImageLocation image = new ImageLocation(new ApiIdRange(nextId++, args[1].hashCode()), 100, 100, 0);
                     group = new ApiGroup(group.getId(), group.getDate(), group.getTitle(), new ApiAvatar(image, image), group.getMembersCount(), 0, false, group.getGroupType(), true, null);
                     groups.put(group.getId(), group);
-                    return Promise.a(new EditGroupResponse(new GroupAvatarChanged(group.getId(), nextId++, SELF, group.getAvatar(), System.currentTimeMillis()), group));
+                    return Promise.success(new EditGroupResponse(new GroupAvatarChanged(group.getId(), nextId++, SELF, group.getAvatar(), System.currentTimeMillis()), group));
                 case "groups.members":
                     List<ApiMember> all = members.get(group((Integer) args[0]).getId());
-                    return Promise.a(new MembersResponse(new ArrayList<>(all.subList(0, Math.min((Integer) args[2], all.size())))));
+                    return Promise.success(new MembersResponse(new ArrayList<>(all.subList(0, Math.min((Integer) args[2], all.size())))));
                 case "stickers.packs":
-                    return Promise.a((Object) new ArrayList<>(packs));
+                    return Promise.success(new ArrayList<>(packs));
                 case "files.get":
                     if (!files.containsKey((Long) args[0]))
                         throw new IllegalArgumentException("No file " + args[0]);
                     try (InputStream in = getClass().getResourceAsStream(files.get((Long) args[0]))) {
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
                         in.transferTo(out);
-                        return Promise.a((Object) out.toByteArray());
+                        return Promise.success(out.toByteArray());
                     }
                 default:
-                    return Promise.a(new UnsupportedOperationException(method));
+                    return Promise.failure(new UnsupportedOperationException(method));
             }
         } catch (IllegalArgumentException | IOException e) {
-            return Promise.a(e);
+            return Promise.failure(e);
         }
     }
 

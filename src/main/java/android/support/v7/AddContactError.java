@@ -12,7 +12,7 @@ final class AddContactError implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // A result that is not an Exception makes this cast throw ClassCastException.
     Messenger.T(this.a, (Exception) obj);
   }

@@ -15,7 +15,7 @@ final class AddContactResult implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // A result that is not a Void makes this cast throw ClassCastException.
     Messenger.access$12300(this.a, (Void) obj);
   }

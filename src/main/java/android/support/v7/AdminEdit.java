@@ -23,7 +23,7 @@ final class AdminEdit
    * Applies the captured admin flag for the captured user to the given chat.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$7000(this.a, this.b, this.c, (GroupChat)input);
   }

@@ -19,7 +19,7 @@ final class ApplyEditIfStored
    * A null chat yields an empty result instead of calling the handler.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$7900(this.a, (GroupChat)input);
   }

@@ -19,7 +19,7 @@ final class ApplyEditResponse
    * Forwards the input, cast to EditGroupResponse, along with the captured owner.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupsModule.access$7000(this.a, (EditGroupResponse)input);
   }

@@ -18,7 +18,7 @@ final class BannerEdit
    * Binds the new banner so that only the chat is supplied later.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$7600(this.a, this.b, (GroupChat)input);
   }

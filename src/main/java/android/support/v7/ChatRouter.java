@@ -14,12 +14,12 @@ public class ChatRouter {
 
     public synchronized Promise<Void> a(PeerId peer, Message message) {
         messages(peer).add(message);
-        return Promise.a((Object) null);
+        return Promise.success(null);
     }
 
     public synchronized Promise<Void> a(GroupChat chat) {
         b.put(chat.getPeer(), chat);
-        return Promise.a((Object) null);
+        return Promise.success(null);
     }
 
     public synchronized List<Message> messages(PeerId peer) {

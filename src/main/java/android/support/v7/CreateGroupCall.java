@@ -25,7 +25,7 @@ final class CreateGroupCall
    * Input must be a List; the captured text and kind pass through unchanged.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupsModule.access$7300(this.a, this.b, this.c, (List)input);
   }

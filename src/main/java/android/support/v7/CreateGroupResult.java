@@ -12,7 +12,7 @@ final class CreateGroupResult implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // A result that is not an Integer makes this cast throw ClassCastException.
     Messenger.access$7300(this.a, (Integer) obj);
   }

@@ -18,7 +18,7 @@ final class CreatedGroupId
   }
 
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupsModule.access$7500((CreateGroupResponse)input);
   }

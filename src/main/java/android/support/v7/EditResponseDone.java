@@ -18,7 +18,7 @@ final class EditResponseDone
   }
 
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupsModule.access$7400((EditGroupResponse)input);
   }

@@ -19,7 +19,7 @@ final class EndDetailsBusy
    * Both arguments are ignored; this just ends GroupRouter's busy state.
    */
   @Override
-  public void a(Object value, Object error)
+  public void accept(Object value, Object error)
   {
     GroupRouter.access$8400(this.a, (Pair)value, (Exception)error);
   }

@@ -19,7 +19,7 @@ final class EndEditBusy
    * Clears GroupRouter's busy flag; the response value itself is ignored.
    */
   @Override
-  public void a(Object input)
+  public void accept(Object input)
   {
     GroupRouter.access$8100(this.a, (Void)input);
   }

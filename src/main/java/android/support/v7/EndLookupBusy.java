@@ -18,7 +18,7 @@ final class EndLookupBusy
    * Ends the busy state once the lookup is over, whatever its outcome.
    */
   @Override
-  public void a(Object value, Object error)
+  public void accept(Object value, Object error)
   {
     GroupRouter.access$8600(this.a, (List)value, (Exception)error);
   }

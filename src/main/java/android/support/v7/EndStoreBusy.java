@@ -16,7 +16,7 @@ final class EndStoreBusy
    * Ends the busy state once the groups are stored, whatever the outcome.
    */
   @Override
-  public void a(Object value, Object error)
+  public void accept(Object value, Object error)
   {
     GroupRouter.access$8200(this.a, (Void)value, (Exception)error);
   }

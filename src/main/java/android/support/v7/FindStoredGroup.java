@@ -16,7 +16,7 @@ final class FindStoredGroup
    * Looks the group up in storage; input must be an ApiGroup.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$7200(this.a, (ApiGroup)input);
   }

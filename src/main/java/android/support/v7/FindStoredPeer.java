@@ -16,7 +16,7 @@ final class FindStoredPeer
    * Looks the group up in storage; input must be a GroupOutPeer.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$7300(this.a, (GroupOutPeer)input);
   }

@@ -12,7 +12,7 @@ final class FindUsersError implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // A result that is not an Exception makes this cast throw ClassCastException.
     Messenger.access$9700(this.a, (Exception) obj);
   }

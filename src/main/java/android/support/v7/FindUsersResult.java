@@ -12,7 +12,7 @@ final class FindUsersResult implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // A result that is not a UserModel array makes this cast throw.
     Messenger.access$7600(this.a, (UserModel[]) obj);
   }

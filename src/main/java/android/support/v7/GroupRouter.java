@@ -48,7 +48,7 @@ public class GroupRouter extends ModuleActor
       }
     }
     else
-      result = Promise.a((Object)null);
+      result = Promise.success(null);
     return result;
   }
 
@@ -70,7 +70,7 @@ public class GroupRouter extends ModuleActor
       b().b(chat.withoutMember(userId));
     if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      result = Promise.a((Object)null);
+      result = Promise.success(null);
     }
     else
     {
@@ -97,7 +97,7 @@ public class GroupRouter extends ModuleActor
       b().b(chat.withoutMember(userId));
     if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      result = Promise.a((Object)null);
+      result = Promise.success(null);
     }
     else
     {
@@ -121,7 +121,7 @@ public class GroupRouter extends ModuleActor
     b().b(chat.withMember(userId, inviterId, date, false));
     if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      result = Promise.a((Object)null);
+      result = Promise.success(null);
     }
     else
     {
@@ -138,7 +138,7 @@ public class GroupRouter extends ModuleActor
 
   /**
    * Stores the retitled chat and pushes it through i(); the message is attached to that push
-   * result via c().
+   * result via chain().
    */
   private Promise a(String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
@@ -148,7 +148,7 @@ public class GroupRouter extends ModuleActor
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message message = new Message(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.a(title));
-      result.c(PostTitleMessage.a(this, chat, message));
+      result.chain(PostTitleMessage.a(this, chat, message));
     }
     return result;
   }
@@ -184,7 +184,7 @@ public class GroupRouter extends ModuleActor
   private Promise a(String text, GroupChat chat)
   {
     b().b(chat.withInviteLink(text));
-    return Promise.a((Object)null);
+    return Promise.success(null);
   }
 
   public Promise<Void> a(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
@@ -193,7 +193,7 @@ public class GroupRouter extends ModuleActor
   }
 
   /**
-   * The photo message is attached to the push result via c(), not written directly.
+   * The photo message is attached to the push result via chain(), not written directly.
    */
   private Promise a(ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
@@ -203,7 +203,7 @@ public class GroupRouter extends ModuleActor
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message message = new Message(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.a(photo));
-      result.c(PostAvatarMessage.a(this, chat, message));
+      result.chain(PostAvatarMessage.a(this, chat, message));
     }
     return result;
   }
@@ -224,7 +224,7 @@ public class GroupRouter extends ModuleActor
   private Promise a(List entries, GroupChat chat)
   {
     b().b(chat.withMembers(entries));
-    return Promise.a((Object)null);
+    return Promise.success(null);
   }
 
   private Promise<Void> a(int chatId, int userId, boolean admin)
@@ -243,7 +243,7 @@ public class GroupRouter extends ModuleActor
     if ((userId == f()) && (admin))
       updated = updated.withParticipantsVisible(true).withCanEditInfo(true).withCanInvite(true);
     b().b(updated);
-    return Promise.a((Object)null);
+    return Promise.success(null);
   }
 
   // Runs the handler on the stored chat and clears the busy flag when it finishes
@@ -252,7 +252,7 @@ public class GroupRouter extends ModuleActor
     // Set before the lookup starts so overlapping requests go to u(); EndEditBusy resets it through
     // a(Void).
     this.c = true;
-    return b().c(chatId).d(NoChatOnError.a()).b(ApplyEditIfStored.a(handler)).a(EndEditBusy.a(this));
+    return b().c(chatId).fallback(NoChatOnError.a()).flatMap(ApplyEditIfStored.a(handler)).then(EndEditBusy.a(this));
   }
 
   private static Promise b(Exception error)
@@ -267,9 +267,9 @@ public class GroupRouter extends ModuleActor
   {
     Promise result;
     if (chat != null)
-      result = (Promise)handler.a(chat);
+      result = (Promise)handler.apply(chat);
     else
-      result = Promise.a((Object)null);
+      result = Promise.success(null);
     return result;
   }
 
@@ -289,7 +289,7 @@ public class GroupRouter extends ModuleActor
     {
       this.b.add(chatId);
       j();
-      b().c(chatId).b(LoadDetailsIfMissing.a(this)).a(StoreLoadedDetails.a(this)).a(EndDetailsBusy.a(this));
+      b().c(chatId).flatMap(LoadDetailsIfMissing.a(this)).then(StoreLoadedDetails.a(this)).after(EndDetailsBusy.a(this));
     }
   }
 
@@ -304,11 +304,11 @@ public class GroupRouter extends ModuleActor
     {
       ArrayList<GroupOutPeer> items = new ArrayList<>();
       items.add(new GroupOutPeer(chat.getId(), chat.getDate()));
-      result = b(new LoadGroupsRequest(items)).a(PairDetailsWithChat.a(chat));
+      result = b(new LoadGroupsRequest(items)).map(PairDetailsWithChat.a(chat));
     }
     else
     {
-      result = Promise.a(new RuntimeException("Already loaded"));
+      result = Promise.failure(new RuntimeException("Already loaded"));
     }
     return result;
   }
@@ -341,12 +341,12 @@ public class GroupRouter extends ModuleActor
   private Promise<List<GroupOutPeer>> b(List<GroupOutPeer> items)
   {
     this.c = true;
-    return PromisesArray.a(items).a(FindStoredPeer.a(this)).a().b().a(EndLookupBusy.a(this));
+    return PromisesArray.of(items).map(FindStoredPeer.a(this)).filterNull().zip().after(EndLookupBusy.a(this));
   }
 
   private Promise a(GroupOutPeer item)
   {
-    return b().d(item.a()).a(KeepIfUnstored.a(item));
+    return b().d(item.a()).map(KeepIfUnstored.a(item));
   }
 
   /**
@@ -369,12 +369,12 @@ public class GroupRouter extends ModuleActor
   private Promise<Void> c(List<ApiGroup> items)
   {
     this.c = true;
-    return PromisesArray.a(items).a(FindStoredGroup.a(this)).a(KeepUnstoredPairs.a()).b().a(StorePairGroups.a(this)).a(StoredPairsDone.a()).a(EndStoreBusy.a(this));
+    return PromisesArray.of(items).map(FindStoredGroup.a(this)).map(KeepUnstoredPairs.a()).zip().then(StorePairGroups.a(this)).map(StoredPairsDone.a()).after(EndStoreBusy.a(this));
   }
 
   private Promise a(ApiGroup item)
   {
-    return b().d(item.getId()).a(PairGroupWithStored.a(item));
+    return b().d(item.getId()).map(PairGroupWithStored.a(item));
   }
 
   private static Pair b(ApiGroup item, Boolean present)
@@ -498,7 +498,7 @@ public class GroupRouter extends ModuleActor
     }
     else
     {
-      result = Promise.a((Object)null);
+      result = Promise.success(null);
     }
     return result;
   }

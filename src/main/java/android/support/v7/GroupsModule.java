@@ -29,20 +29,20 @@ public class GroupsModule extends MessengerModule {
         List<Integer> users = new ArrayList<>();
         for (int uid : members)
             users.add(uid);
-        return Promise.a((Object) users).b(CreateGroupCall.a(this, title, kind)).c(StoreCreatedGroup.a(this)).a(CreatedGroupId.a()).a(SetCreatedGroupAvatar.a(this, avatar));
+        return Promise.success(users).flatMap(CreateGroupCall.a(this, title, kind)).chain(StoreCreatedGroup.a(this)).map(CreatedGroupId.a()).then(SetCreatedGroupAvatar.a(this, avatar));
     }
 
     public Promise<Void> a(int groupId, String title) {
-        return a().call("groups.title", groupId, title).c(ApplyEditResponse.a(this)).a(EditResponseDone.a());
+        return a().call("groups.title", groupId, title).chain(ApplyEditResponse.a(this)).map(EditResponseDone.a());
     }
 
     /** The group's first members, up to count. */
     public Promise<List<ApiMember>> a(int groupId, int count) {
-        return a().groups().c(groupId).b((ValueFunction<GroupChat, Promise>) group -> a(group.getId(), group.getDate(), count));
+        return a().groups().c(groupId).flatMap((ValueFunction<GroupChat, Promise>) group -> a(group.getId(), group.getDate(), count));
     }
 
     private Promise a(int id, long date, int count) {
-        return a().call("groups.members", id, date, count).b(PairMembersWithGroup.a(this, id, date, count)).b(StoreFullMemberList.a(this, id, date, count)).a(MembersOfPage.a(this, id, date, count));
+        return a().call("groups.members", id, date, count).flatMap(PairMembersWithGroup.a(this, id, date, count)).flatMap(StoreFullMemberList.a(this, id, date, count)).map(MembersOfPage.a(this, id, date, count));
     }
 
     private Promise a(String title, ChatKind kind, List members) {
@@ -51,7 +51,7 @@ public class GroupsModule extends MessengerModule {
 
     /** Stores the new group and has its details loaded. */
     private Promise a(CreateGroupResponse response) {
-        return a.ask(new StoreGroups(Collections.singletonList(response.a()))).a((ValueConsumer) stored -> a.send(new LoadGroupDetails(response.a().getId())));
+        return a.ask(new StoreGroups(Collections.singletonList(response.a()))).then((ValueConsumer) stored -> a.send(new LoadGroupDetails(response.a().getId())));
     }
 
     private static Integer b(CreateGroupResponse response) {
@@ -60,7 +60,7 @@ public class GroupsModule extends MessengerModule {
 
     private void a(String avatar, Integer groupId) {
         if (avatar != null)
-            a().call("groups.avatar", groupId, avatar).c(ApplyEditResponse.a(this));
+            a().call("groups.avatar", groupId, avatar).chain(ApplyEditResponse.a(this));
     }
 
     /**
@@ -70,8 +70,8 @@ public class GroupsModule extends MessengerModule {
     private Promise a(EditGroupResponse response) {
         ApiGroup group = response.b();
         return a.ask(new FindMissingGroups(Collections.singletonList(new GroupOutPeer(group.getId(), group.getDate()))))
-                .b((ValueFunction<List, Promise>) missing -> missing.isEmpty() ? Promise.a((Object) null) : a.ask(new StoreGroups(Collections.singletonList(group))))
-                .b((ValueFunction) stored -> {
+                .flatMap((ValueFunction<List, Promise>) missing -> missing.isEmpty() ? Promise.success(null) : a.ask(new StoreGroups(Collections.singletonList(group))))
+                .flatMap((ValueFunction) stored -> {
                     a.send(new LoadGroupDetails(group.getId()));
                     return b.a(response.a());
                 });
@@ -83,15 +83,15 @@ public class GroupsModule extends MessengerModule {
 
     /** Pairs the page with the stored group. */
     private Promise a(int id, long date, int count, MembersResponse page) {
-        return a().groups().c(id).a((ValueFunction<GroupChat, Pair>) group -> new Pair<>(page, group));
+        return a().groups().c(id).map((ValueFunction<GroupChat, Pair>) group -> new Pair<>(page, group));
     }
 
     /** A page shorter than asked holds every member, so it becomes the group's member list. */
     private Promise b(int id, long date, int count, Pair loaded) {
         List<ApiMember> members = ((MembersResponse) loaded.a()).a();
         if (members.size() >= count)
-            return Promise.a((Object) loaded);
-        return k().a(new GroupMembersChanged(id, members)).a((ValueFunction) done -> loaded);
+            return Promise.success(loaded);
+        return k().a(new GroupMembersChanged(id, members)).map((ValueFunction) done -> loaded);
     }
 
     private static List c(int id, long date, int count, Pair loaded) {

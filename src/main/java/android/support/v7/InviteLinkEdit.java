@@ -18,7 +18,7 @@ final class InviteLinkEdit
    * Binds the new invite link so that only the chat is supplied later.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$8900(this.a, this.b, (GroupChat)input);
   }

@@ -16,7 +16,7 @@ final class KeepIfUnstored
    * Keeps the captured group only when storage lacks it.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$2800(this.a, (Boolean)input);
   }

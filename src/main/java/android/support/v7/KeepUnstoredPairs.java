@@ -15,7 +15,7 @@ final class KeepUnstoredPairs
    * Keeps the pairs whose group is not stored.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$8700((Pair)input);
   }

@@ -19,7 +19,7 @@ final class LoadDetailsIfMissing
    * Fetches the chat unless its details are already loaded.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$7400(this.a, (GroupChat)input);
   }

@@ -14,7 +14,7 @@ final class LoadMembersResult implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // The raw List cast does not check the element type of the list.
     Messenger.access$7500(this.a, (List) obj);
   }

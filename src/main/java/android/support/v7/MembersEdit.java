@@ -20,7 +20,7 @@ final class MembersEdit
    * Binds the new member list so that only the chat is supplied later.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$7800(this.a, this.b, (GroupChat)input);
   }

@@ -26,7 +26,7 @@ final class MembersOfPage
    * next.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupsModule.access$7900(this.a, this.b, this.c, this.d, (Pair)input);
   }

@@ -41,7 +41,7 @@ public class Messenger {
 
     /** The sticker packs. */
     public Promise<List<StickerCollection>> loadStickers() {
-        return a.call("stickers.packs").a((ValueFunction<List<ApiStickerCollection>, List<StickerCollection>>) packs -> {
+        return a.call("stickers.packs").map((ValueFunction<List<ApiStickerCollection>, List<StickerCollection>>) packs -> {
             List<StickerCollection> collections = new ArrayList<>();
             for (ApiStickerCollection pack : packs)
                 collections.add(new StickerCollection(pack));
@@ -56,7 +56,7 @@ public class Messenger {
     public FileBinding bindFile(ChatListItem file, boolean autoStart, StickerFileCallback callback) {
         FileBinding binding = new FileBinding();
         if (autoStart)
-            a.call("files.get", file.getStartId()).a((ValueFunction<byte[], File>) data -> save(file, data)).a((ValueConsumer<File>) saved -> {
+            a.call("files.get", file.getStartId()).map((ValueFunction<byte[], File>) data -> save(file, data)).then((ValueConsumer<File>) saved -> {
                 if (!binding.isCancelled())
                     callback.onDownloaded(saved);
             });
@@ -76,23 +76,23 @@ public class Messenger {
     }
 
     private void a(String query, CommandCallback callback) {
-        a.call("users.search", query).a(FindUsersResult.a(callback)).b(FindUsersError.a(callback));
+        a.call("users.search", query).then(FindUsersResult.a(callback)).onFailure(FindUsersError.a(callback));
     }
 
     private void a(int uid, CommandCallback callback) {
-        a.call("contacts.add", uid).a(AddContactResult.a(callback)).b(AddContactError.a(callback));
+        a.call("contacts.add", uid).then(AddContactResult.a(callback)).onFailure(AddContactError.a(callback));
     }
 
     private void a(String title, String avatar, int[] members, ChatKind kind, CommandCallback callback) {
-        a.i().a(title, avatar, members, kind).a(CreateGroupResult.a(callback)).b(CreateGroupError.a(callback));
+        a.i().a(title, avatar, members, kind).then(CreateGroupResult.a(callback)).onFailure(CreateGroupError.a(callback));
     }
 
     void d(int groupId, String title, CommandCallback callback) {
-        a.i().a(groupId, title).a(EditGroupTitleResult.a(callback)).b(EditGroupTitleError.a(callback));
+        a.i().a(groupId, title).then(EditGroupTitleResult.a(callback)).onFailure(EditGroupTitleError.a(callback));
     }
 
     private void a(int groupId, int count, CommandCallback callback) {
-        a.i().a(groupId, count).a(LoadMembersResult.a(callback)).b(LoadMembersError.a(callback));
+        a.i().a(groupId, count).then(LoadMembersResult.a(callback)).onFailure(LoadMembersError.a(callback));
     }
 
     /**

@@ -16,11 +16,11 @@ public class ModuleContext {
     public ModuleContext(ValueFunction<Object, Promise> server) {
         this.a = server;
         this.e = new GroupsModule(this);
-        this.<Integer>call("auth.me").a((ValueConsumer<Integer>) uid -> b = uid);
+        this.<Integer>call("auth.me").then((ValueConsumer<Integer>) uid -> b = uid);
     }
 
     public <T> Promise<T> request(Object request) {
-        return a.a(request);
+        return a.apply(request);
     }
 
     public <T> Promise<T> call(String method, Object... arguments) {

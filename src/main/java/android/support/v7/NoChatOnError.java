@@ -18,7 +18,7 @@ final class NoChatOnError
    * Every error maps through b(Exception), which always returns null.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$8000((Exception)input);
   }

@@ -16,7 +16,7 @@ final class PairDetailsWithChat
    * Pairs the loaded details with the captured chat.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$5800(this.a, (LoadGroupsResponse)input);
   }

@@ -16,7 +16,7 @@ final class PairGroupWithStored
    * Pairs the captured group with whether storage holds it.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$5000(this.a, (Boolean)input);
   }

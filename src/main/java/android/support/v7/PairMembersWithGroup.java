@@ -25,7 +25,7 @@ final class PairMembersWithGroup
    * Captured values stay fixed for the object's life; each call supplies only the MembersResponse input.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupsModule.access$4500(this.a, this.b, this.c, this.d, (MembersResponse)input);
   }

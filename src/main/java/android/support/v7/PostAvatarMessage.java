@@ -20,7 +20,7 @@ final class PostAvatarMessage
    * Writes the captured message once the chat has gone through.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$7500(this.a, this.b, this.c, (Void)input);
   }

@@ -20,7 +20,7 @@ final class PostTitleMessage
    * Writes the captured message once the chat has gone through.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return this.a.b(this.b, this.c, (Void)input);
   }

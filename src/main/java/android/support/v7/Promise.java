@@ -15,13 +15,13 @@ public class Promise<T> {
     private Exception error;
     private final List<Runnable> waiting = new ArrayList<>();
 
-    public static <T> Promise<T> a(Object value) {
+    public static <T> Promise<T> success(Object value) {
         Promise<T> promise = new Promise<>();
         promise.complete((T) value, null);
         return promise;
     }
 
-    public static <T> Promise<T> a(Exception error) {
+    public static <T> Promise<T> failure(Exception error) {
         Promise<T> promise = new Promise<>();
         promise.complete(null, error);
         return promise;
@@ -79,65 +79,65 @@ public class Promise<T> {
     }
 
     /** Runs the consumer with the value; the error passes on. */
-    public Promise<T> a(ValueConsumer consumer) {
+    public Promise<T> then(ValueConsumer consumer) {
         return next((value, error, next) -> {
             if (error == null)
-                consumer.a(value);
+                consumer.accept(value);
             next.complete(value, error);
         });
     }
 
     /** Runs the consumer with the error; the value passes on. */
-    public Promise<T> b(ValueConsumer consumer) {
+    public Promise<T> onFailure(ValueConsumer consumer) {
         return next((value, error, next) -> {
             if (error != null)
-                consumer.a(error);
+                consumer.accept(error);
             next.complete(value, error);
         });
     }
 
     /** Runs the consumer with the value and the error, whichever came. */
-    public Promise<T> a(ValueBiConsumer consumer) {
+    public Promise<T> after(ValueBiConsumer consumer) {
         return next((value, error, next) -> {
-            consumer.a(value, error);
+            consumer.accept(value, error);
             next.complete(value, error);
         });
     }
 
     /** Maps the value. */
-    public Promise a(ValueFunction function) {
-        return next((value, error, next) -> next.complete(error == null ? function.a(value) : null, error));
+    public Promise map(ValueFunction function) {
+        return next((value, error, next) -> next.complete(error == null ? function.apply(value) : null, error));
     }
 
     /** Maps the value to a promise and answers that promise's outcome. */
-    public Promise b(ValueFunction function) {
+    public Promise flatMap(ValueFunction function) {
         return next((value, error, next) -> {
             if (error != null)
                 next.complete(null, error);
             else
-                next.follow((Promise) function.a(value));
+                next.follow((Promise) function.apply(value));
         });
     }
 
     /** Runs the promise that the function makes from the value, then answers the value itself. */
-    public Promise<T> c(ValueFunction function) {
+    public Promise<T> chain(ValueFunction function) {
         return next((value, error, next) -> {
             if (error != null) {
                 next.complete(null, error);
                 return;
             }
-            Promise<Object> step = (Promise<Object>) function.a(value);
+            Promise<Object> step = (Promise<Object>) function.apply(value);
             step.whenDone(() -> next.complete(step.error == null ? value : null, step.error));
         });
     }
 
     /** Maps an error to a value, or to a promise whose outcome is answered. */
-    public Promise<T> d(ValueFunction fallback) {
+    public Promise<T> fallback(ValueFunction fallback) {
         return next((value, error, next) -> {
             if (error == null)
                 next.complete(value, null);
             else {
-                Object answer = fallback.a(error);
+                Object answer = fallback.apply(error);
                 if (answer == null || answer instanceof Promise)
                     next.follow((Promise<T>) answer);
                 else

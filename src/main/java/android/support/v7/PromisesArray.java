@@ -14,26 +14,26 @@ public class PromisesArray<T> {
         this.a = values;
     }
 
-    public static <T> PromisesArray<T> a(List<T> values) {
-        return new PromisesArray<>(Promise.a((Object) new ArrayList<>(values)));
+    public static <T> PromisesArray<T> of(List<T> values) {
+        return new PromisesArray<>(Promise.success(new ArrayList<>(values)));
     }
 
     /**
      * Passes every value to the function. A function that answers a promise replaces the value
      * with that promise's value; one that answers a Boolean keeps the values it holds true for.
      */
-    public PromisesArray a(ValueFunction function) {
-        return new PromisesArray<>(a.b((ValueFunction<List<T>, Promise<List<Object>>>) values -> {
-            Promise<List<Object>> all = Promise.a((Object) new ArrayList<>());
+    public PromisesArray map(ValueFunction function) {
+        return new PromisesArray<>(a.flatMap((ValueFunction<List<T>, Promise<List<Object>>>) values -> {
+            Promise<List<Object>> all = Promise.success(new ArrayList<>());
             for (T value : values) {
-                Object answer = function.a(value);
+                Object answer = function.apply(value);
                 if (answer instanceof Promise)
-                    all = all.b((ValueFunction<List<Object>, Promise<List<Object>>>) list -> ((Promise<Object>) answer).a((ValueFunction<Object, List<Object>>) result -> {
+                    all = all.flatMap((ValueFunction<List<Object>, Promise<List<Object>>>) list -> ((Promise<Object>) answer).map((ValueFunction<Object, List<Object>>) result -> {
                         list.add(result);
                         return list;
                     }));
                 else if (Boolean.TRUE.equals(answer))
-                    all = all.a((ValueFunction<List<Object>, List<Object>>) list -> {
+                    all = all.map((ValueFunction<List<Object>, List<Object>>) list -> {
                         list.add(value);
                         return list;
                     });
@@ -43,8 +43,8 @@ public class PromisesArray<T> {
     }
 
     /** Drops the null values. */
-    public PromisesArray<T> a() {
-        return new PromisesArray<>(a.a((ValueFunction<List<T>, List<T>>) values -> {
+    public PromisesArray<T> filterNull() {
+        return new PromisesArray<>(a.map((ValueFunction<List<T>, List<T>>) values -> {
             List<T> kept = new ArrayList<>();
             for (T value : values)
                 if (value != null)
@@ -53,7 +53,7 @@ public class PromisesArray<T> {
         }));
     }
 
-    public Promise<List<T>> b() {
+    public Promise<List<T>> zip() {
         return a;
     }
 }

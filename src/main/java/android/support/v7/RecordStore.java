@@ -21,10 +21,10 @@ public class RecordStore<T extends Identifiable> {
 
     /** The record, or null when none has this id. */
     public synchronized Promise<T> c(long id) {
-        return Promise.a((Object) a.get(id));
+        return Promise.success(a.get(id));
     }
 
     public synchronized Promise<Boolean> d(long id) {
-        return Promise.a((Object) a.containsKey(id));
+        return Promise.success(a.containsKey(id));
     }
 }

@@ -27,7 +27,7 @@ final class SelfInvitedEdit
    * Binds the invite details so that only the chat is supplied later; input must be an GroupChat.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$6700(this.a, this.b, this.c, this.d, this.e, (GroupChat)input);
   }

@@ -21,7 +21,7 @@ final class SetCreatedGroupAvatar
    * Returns nothing; the input must be an Integer and is passed through unchanged.
    */
   @Override
-  public void a(Object input)
+  public void accept(Object input)
   {
     GroupsModule.access$7700(this.a, this.b, (Integer)input);
   }

@@ -21,7 +21,7 @@ public class StickersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public StickersAdapter(StickerPanel host, RecyclerView grid) {
         this.a = grid;
-        MessengerAccess.get().loadStickers().a((ValueConsumer<List<StickerCollection>>) packs -> {
+        MessengerAccess.get().loadStickers().then((ValueConsumer<List<StickerCollection>>) packs -> {
             for (StickerCollection pack : packs) {
                 packStarts.add(stickers.size());
                 stickers.addAll(pack.getStickers());

@@ -19,7 +19,7 @@ final class StoreCreatedGroup
    * Input is cast to CreateGroupResponse; any other type throws ClassCastException.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupsModule.access$7100(this.a, (CreateGroupResponse)input);
   }

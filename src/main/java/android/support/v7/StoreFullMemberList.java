@@ -25,7 +25,7 @@ final class StoreFullMemberList
    * The three captured values are fixed at creation; only the Pair input varies per call.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupsModule.access$5000(this.a, this.b, this.c, this.d, (Pair)input);
   }

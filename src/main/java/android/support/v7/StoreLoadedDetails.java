@@ -19,7 +19,7 @@ final class StoreLoadedDetails
    * Stores the chat updated with the first loaded entry.
    */
   @Override
-  public void a(Object input)
+  public void accept(Object input)
   {
     GroupRouter.access$8300(this.a, (Pair)input);
   }

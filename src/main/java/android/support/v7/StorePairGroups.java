@@ -18,7 +18,7 @@ final class StorePairGroups
    * Stores the groups of the pairs left.
    */
   @Override
-  public void a(Object input)
+  public void accept(Object input)
   {
     GroupRouter.access$8500(this.a, (List)input);
   }

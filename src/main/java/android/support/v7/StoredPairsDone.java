@@ -17,7 +17,7 @@ final class StoredPairsDone
    * Maps the stored pairs to the empty result.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$4500((List)input);
   }

@@ -26,7 +26,7 @@ final class TitleEdit
    * Binds the new title so that only the chat is supplied later.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$7700(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
   }

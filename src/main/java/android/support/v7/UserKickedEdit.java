@@ -26,7 +26,7 @@ final class UserKickedEdit
    * Binds the removal details so that only the chat is supplied later.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$6800(this.a, this.b, this.c, this.d, this.e, this.f, (GroupChat)input);
   }

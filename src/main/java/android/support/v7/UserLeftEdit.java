@@ -24,7 +24,7 @@ final class UserLeftEdit
    * Binds the leave details so that only the chat is supplied later.
    */
   @Override
-  public Object a(Object input)
+  public Object apply(Object input)
   {
     return GroupRouter.access$6900(this.a, this.b, this.c, this.d, this.e, (GroupChat)input);
   }

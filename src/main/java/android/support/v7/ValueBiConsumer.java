@@ -4,5 +4,5 @@ package android.support.v7;
  * A step that takes two values, such as a promise's value and its error.
  */
 public interface ValueBiConsumer<A, B> {
-    void a(A first, B second);
+    void accept(A first, B second);
 }

@@ -4,5 +4,5 @@ package android.support.v7;
  * A step that takes a value and answers nothing.
  */
 public interface ValueConsumer<T> {
-    void a(T value);
+    void accept(T value);
 }

@@ -4,5 +4,5 @@ package android.support.v7;
  * A step that turns a value into another.
  */
 public interface ValueFunction<A, B> {
-    B a(A value);
+    B apply(A value);
 }

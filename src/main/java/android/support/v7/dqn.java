@@ -12,7 +12,7 @@ final class dqn implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // A result that is not an Exception makes this cast throw ClassCastException.
     Messenger.access$8500(this.a, (Exception) obj);
   }

@@ -12,7 +12,7 @@ final class dqw implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // A result that is not a String makes this cast throw ClassCastException.
     Messenger.access$8700(this.a, (String) obj);
   }

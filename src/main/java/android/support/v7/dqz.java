@@ -12,7 +12,7 @@ final class dqz implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // A result that is not an Exception makes this cast throw ClassCastException.
     Messenger.access$10600(this.a, (Exception) obj);
   }

@@ -12,7 +12,7 @@ final class dra implements ValueConsumer {
   }
 
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     // A result that is not a Void makes this cast throw ClassCastException.
     Messenger.u(this.a, (Void) obj);
   }

@@ -45,7 +45,7 @@ public class MessengerCoreTest {
 
     static GroupChat stored(ModuleContext context, int id) {
         Object[] chat = new Object[1];
-        context.groups().c(id).a((ValueConsumer<GroupChat>) group -> chat[0] = group);
+        context.groups().c(id).then((ValueConsumer<GroupChat>) group -> chat[0] = group);
         return (GroupChat) chat[0];
     }
 
@@ -107,10 +107,10 @@ public class MessengerCoreTest {
     @Test
     public void anUpdateWaitsWhileTheRouterLoadsAGroupAndIsAppliedAfter() {
         Promise<Object>[] details = new Promise[1];
-        ModuleContext slow = new ModuleContext(request -> request instanceof LoadGroupsRequest ? (details[0] = new Promise<>()) : server.a(request));
+        ModuleContext slow = new ModuleContext(request -> request instanceof LoadGroupsRequest ? (details[0] = new Promise<>()) : server.apply(request));
         int id = server.addGroup("Qiraat", 2);
         Object[] edited = new Object[1];
-        slow.i().a(id, "Qiraat 2").a((ValueBiConsumer) (result, error) -> edited[0] = "edited");
+        slow.i().a(id, "Qiraat 2").after((ValueBiConsumer) (result, error) -> edited[0] = "edited");
 
         assertNull("the title update is set aside while the details load", edited[0]);
         ApiGroupDetails loaded = new ApiGroupDetails(id, 0, 1, Arrays.asList(new ApiMember(1, 1, 0, true), new ApiMember(2, 1, 0, false)),
