@@ -94,8 +94,8 @@ public class MessengerServer implements ValueFunction<Object, Promise> {
                 details.add(details(group.a()));
             return Promise.success(new LoadGroupsResponse(details));
         }
-        String method = (String) ((Pair) request).a();
-        Object[] args = (Object[]) ((Pair) request).b();
+        String method = (String) ((Pair) request).first();
+        Object[] args = (Object[]) ((Pair) request).second();
         requests.add(method);
         try {
             switch (method) {

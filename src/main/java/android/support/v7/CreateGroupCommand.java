@@ -23,7 +23,7 @@ final class CreateGroupCommand implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Passes all five captured values, then the callback, in constructor order.
     Messenger.access$7000(this.a, this.b, this.c, this.d, this.e, callback);
   }

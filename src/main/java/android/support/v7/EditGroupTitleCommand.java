@@ -19,7 +19,7 @@ final class EditGroupTitleCommand implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Calls the instance method directly, passing the stored index before the name.
     this.a.d(this.b, this.c, callback);
   }

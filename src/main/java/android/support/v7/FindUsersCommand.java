@@ -17,7 +17,7 @@ final class FindUsersCommand implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Runs only when a callback arrives, forwarding it with the stored name.
     Messenger.access$6900(this.a, this.b, callback);
   }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Applies chat-change actions to stored chats and loads missing ones. While c is set, requests are
- * passed to u() instead of being handled.
+ * passed to stash() instead of being handled.
  */
 public class GroupRouter extends ModuleActor
 {
@@ -33,17 +33,17 @@ public class GroupRouter extends ModuleActor
   private Promise a(int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     Promise result;
-    b().b(chat.withMember(f(), inviterId, date, false));
+    groups().put(chat.withMember(uid(), inviterId, date, false));
     if (!silent)
     {
-      if (inviterId == f())
+      if (inviterId == uid())
       {
         Message message = new Message(messageId, date, date, inviterId, MessageStatus.UNKNOWN, GroupCreatedContent.c());
         result = i().a(chat.getPeer(), message);
       }
       else
       {
-        Message message = new Message(messageId, date, date, inviterId, MessageStatus.SENT, UserInvitedContent.a(f()));
+        Message message = new Message(messageId, date, date, inviterId, MessageStatus.SENT, UserInvitedContent.a(uid()));
         result = i().a(chat.getPeer(), message);
       }
     }
@@ -58,23 +58,23 @@ public class GroupRouter extends ModuleActor
   }
 
   /**
-   * Removes the user, using u() when the user is f(). Channels and silent calls store the change
-   * but get no message.
+   * Removes the user, using copy() when the user is uid(). Channels and silent calls store the
+   * change but get no message.
    */
   private Promise a(int userId, boolean silent, long messageId, long date, GroupChat chat)
   {
     Promise result;
-    if (userId == f())
-      b().b(chat.copy());
+    if (userId == uid())
+      groups().put(chat.copy());
     else
-      b().b(chat.withoutMember(userId));
+      groups().put(chat.withoutMember(userId));
     if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
       result = Promise.success(null);
     }
     else
     {
-      Message message = new Message(messageId, date, date, userId, userId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserLeftContent.c());
+      Message message = new Message(messageId, date, date, userId, userId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserLeftContent.c());
       result = i().a(chat.getPeer(), message);
     }
     return result;
@@ -91,17 +91,17 @@ public class GroupRouter extends ModuleActor
   private Promise a(int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     Promise result;
-    if (userId == f())
-      b().b(chat.copy());
+    if (userId == uid())
+      groups().put(chat.copy());
     else
-      b().b(chat.withoutMember(userId));
+      groups().put(chat.withoutMember(userId));
     if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
       result = Promise.success(null);
     }
     else
     {
-      Message message = new Message(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserKickedContent.a(userId));
+      Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserKickedContent.a(userId));
       result = i().a(chat.getPeer(), message);
     }
     return result;
@@ -118,14 +118,14 @@ public class GroupRouter extends ModuleActor
   private Promise a(int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     Promise result;
-    b().b(chat.withMember(userId, inviterId, date, false));
+    groups().put(chat.withMember(userId, inviterId, date, false));
     if ((silent) || (chat.getKind().equals(ChatKind.CHANNEL)))
     {
       result = Promise.success(null);
     }
     else
     {
-      Message message = new Message(messageId, date, date, inviterId, inviterId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserInvitedContent.a(userId));
+      Message message = new Message(messageId, date, date, inviterId, inviterId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserInvitedContent.a(userId));
       result = i().a(chat.getPeer(), message);
     }
     return result;
@@ -143,11 +143,11 @@ public class GroupRouter extends ModuleActor
   private Promise a(String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     GroupChat updated = chat.withTitle(title);
-    b().b(updated);
+    groups().put(updated);
     Promise<Void> result = a(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      Message message = new Message(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.a(title));
+      Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.a(title));
       result.chain(PostTitleMessage.a(this, chat, message));
     }
     return result;
@@ -169,7 +169,7 @@ public class GroupRouter extends ModuleActor
   private Promise b(String text, GroupChat chat)
   {
     GroupChat updated = chat.withBanner(text);
-    b().b(updated);
+    groups().put(updated);
     return a(updated);
   }
 
@@ -183,7 +183,7 @@ public class GroupRouter extends ModuleActor
    */
   private Promise a(String text, GroupChat chat)
   {
-    b().b(chat.withInviteLink(text));
+    groups().put(chat.withInviteLink(text));
     return Promise.success(null);
   }
 
@@ -198,11 +198,11 @@ public class GroupRouter extends ModuleActor
   private Promise a(ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     GroupChat updated = chat.withPhoto(photo);
-    b().b(updated);
+    groups().put(updated);
     Promise<Void> result = a(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      Message message = new Message(messageId, date, date, actorId, actorId == f() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.a(photo));
+      Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.a(photo));
       result.chain(PostAvatarMessage.a(this, chat, message));
     }
     return result;
@@ -223,7 +223,7 @@ public class GroupRouter extends ModuleActor
 
   private Promise a(List entries, GroupChat chat)
   {
-    b().b(chat.withMembers(entries));
+    groups().put(chat.withMembers(entries));
     return Promise.success(null);
   }
 
@@ -234,25 +234,25 @@ public class GroupRouter extends ModuleActor
 
   /**
    * Replaces the member entry, keeping its other fields and changing only the admin flag. Making
-   * f() itself admin also sets three extra chat flags.
+   * uid() itself admin also sets three extra chat flags.
    */
   private Promise a(int userId, boolean admin, GroupChat chat)
   {
     GroupMember member = chat.findMember(userId);
     GroupChat updated = chat.withoutMember(userId).withMember(member.getUserId(), member.getInviterId(), member.getDate(), admin);
-    if ((userId == f()) && (admin))
+    if ((userId == uid()) && (admin))
       updated = updated.withParticipantsVisible(true).withCanEditInfo(true).withCanInvite(true);
-    b().b(updated);
+    groups().put(updated);
     return Promise.success(null);
   }
 
   // Runs the handler on the stored chat and clears the busy flag when it finishes
   private Promise<Void> a(int chatId, ValueFunction<GroupChat, Promise<Void>> handler)
   {
-    // Set before the lookup starts so overlapping requests go to u(); EndEditBusy resets it through
-    // a(Void).
+    // Set before the lookup starts so overlapping requests go to stash(); EndEditBusy resets it
+    // through a(Void).
     this.c = true;
-    return b().c(chatId).fallback(NoChatOnError.a()).flatMap(ApplyEditIfStored.a(handler)).then(EndEditBusy.a(this));
+    return groups().get(chatId).fallback(NoChatOnError.a()).flatMap(ApplyEditIfStored.a(handler)).then(EndEditBusy.a(this));
   }
 
   private static Promise b(Exception error)
@@ -276,7 +276,7 @@ public class GroupRouter extends ModuleActor
   private void a(Void response)
   {
     this.c = false;
-    v();
+    unstash();
   }
 
   /**
@@ -289,7 +289,7 @@ public class GroupRouter extends ModuleActor
     {
       this.b.add(chatId);
       j();
-      b().c(chatId).flatMap(LoadDetailsIfMissing.a(this)).then(StoreLoadedDetails.a(this)).after(EndDetailsBusy.a(this));
+      groups().get(chatId).flatMap(LoadDetailsIfMissing.a(this)).then(StoreLoadedDetails.a(this)).after(EndDetailsBusy.a(this));
     }
   }
 
@@ -304,7 +304,7 @@ public class GroupRouter extends ModuleActor
     {
       ArrayList<GroupOutPeer> items = new ArrayList<>();
       items.add(new GroupOutPeer(chat.getId(), chat.getDate()));
-      result = b(new LoadGroupsRequest(items)).map(PairDetailsWithChat.a(chat));
+      result = onAsk(new LoadGroupsRequest(items)).map(PairDetailsWithChat.a(chat));
     }
     else
     {
@@ -323,8 +323,8 @@ public class GroupRouter extends ModuleActor
    */
   private void c(Pair loaded)
   {
-    GroupChat updated = ((GroupChat)loaded.b()).withDetails((ApiGroupDetails)((LoadGroupsResponse)loaded.a()).b().get(0));
-    b().b(updated);
+    GroupChat updated = ((GroupChat)loaded.second()).withDetails((ApiGroupDetails)((LoadGroupsResponse)loaded.first()).b().get(0));
+    groups().put(updated);
   }
 
   /**
@@ -346,7 +346,7 @@ public class GroupRouter extends ModuleActor
 
   private Promise a(GroupOutPeer item)
   {
-    return b().d(item.a()).map(KeepIfUnstored.a(item));
+    return groups().contains(item.a()).map(KeepIfUnstored.a(item));
   }
 
   /**
@@ -360,7 +360,7 @@ public class GroupRouter extends ModuleActor
   private void a(List items, Exception error)
   {
     this.c = false;
-    v();
+    unstash();
   }
 
   /**
@@ -374,7 +374,7 @@ public class GroupRouter extends ModuleActor
 
   private Promise a(ApiGroup item)
   {
-    return b().d(item.getId()).map(PairGroupWithStored.a(item));
+    return groups().contains(item.getId()).map(PairGroupWithStored.a(item));
   }
 
   private static Pair b(ApiGroup item, Boolean present)
@@ -388,7 +388,7 @@ public class GroupRouter extends ModuleActor
    */
   private static boolean b(Pair pair)
   {
-    return !(Boolean)pair.b();
+    return !(Boolean)pair.second();
   }
 
   /**
@@ -398,9 +398,9 @@ public class GroupRouter extends ModuleActor
   {
     List<GroupChat> chats = new ArrayList<>();
     for (Pair pair : (List<Pair>)pairs)
-      chats.add(new GroupChat((ApiGroup)pair.a(), null));
+      chats.add(new GroupChat((ApiGroup)pair.first(), null));
     if (chats.size() > 0)
-      b().a(chats);
+      groups().putAll(chats);
   }
 
   private static Void d(List pairs)
@@ -414,7 +414,7 @@ public class GroupRouter extends ModuleActor
   private void a(Void response, Exception error)
   {
     this.c = false;
-    v();
+    unstash();
   }
 
   private Promise<Void> a(GroupChat chat)
@@ -424,7 +424,7 @@ public class GroupRouter extends ModuleActor
 
   private ChatRouter i()
   {
-    return g().l().n();
+    return context().messagesModule().router();
   }
 
   /**
@@ -438,7 +438,7 @@ public class GroupRouter extends ModuleActor
   private void k()
   {
     this.c = false;
-    v();
+    unstash();
   }
 
   /**
@@ -504,52 +504,52 @@ public class GroupRouter extends ModuleActor
   }
 
   /**
-   * While busy, ApplyGroupUpdate, StoreGroups and FindMissingGroups go to u() and the result is null; other request types always
-   * reach the superclass.
+   * While busy, ApplyGroupUpdate, StoreGroups and FindMissingGroups go to stash() and the result is
+   * null; other request types always reach the superclass.
    */
   @Override
-  public Promise b(Object request)
+  public Promise onAsk(Object request)
   {
     Promise result = null;
     if ((request instanceof ApplyGroupUpdate))
     {
       if (this.c)
-        u();
+        stash();
       else
         result = a(((ApplyGroupUpdate)request).a());
     }
     else if ((request instanceof StoreGroups))
     {
       if (this.c)
-        u();
+        stash();
       else
         result = c(((StoreGroups)request).a());
     }
     else if ((request instanceof FindMissingGroups))
     {
       if (this.c)
-        u();
+        stash();
       else
         result = b(((FindMissingGroups)request).a());
     }
     else
-      result = super.b(request);
+      result = super.onAsk(request);
     return result;
   }
 
   @Override
-  public void a(Object request)
+  public void onReceive(Object request)
   {
-    // While busy, LoadGroupDetails goes to u() instead of starting a load; other types go to the superclass.
+    // While busy, LoadGroupDetails goes to stash() instead of starting a load; other types go to the superclass.
     if ((request instanceof LoadGroupDetails))
     {
       if (this.c)
-        u();
+        stash();
       else
         e(((LoadGroupDetails)request).a());
     }
     else
-      super.a(request);
+      super.onReceive(request);
   }
 
   /**

@@ -9,12 +9,12 @@ public class GroupUpdateProcessor extends MessengerModule
   }
 
   @Override
-  public Promise<Void> a(GroupUpdate action)
+  public Promise<Void> process(GroupUpdate action)
   {
     // Only the listed action types are handled here
     if ((!(action instanceof GroupTitleChanged)) && (!(action instanceof GroupBannerChanged)) && (!(action instanceof GroupInviteLinkChanged)) && (!(action instanceof GroupAvatarChanged)) && (!(action instanceof GroupSelfInvited)) && (!(action instanceof GroupUserLeft)) && (!(action instanceof GroupUserKicked)) && (!(action instanceof GroupUserInvited)) && (!(action instanceof GroupMembersChanged)) && (!(action instanceof GroupMemberAdminChanged)))
       return null;
     // Unlisted action types get null here, not an empty result, so callers must check for null.
-    return a().i().k().a(action);
+    return context().groupsModule().updateProcessor().process(action);
   }
 }

@@ -20,7 +20,7 @@ public class GroupsModule extends MessengerModule {
     }
 
     /** The group router: applies an update to its stored group. */
-    public UpdateProcessor k() {
+    public UpdateProcessor updateProcessor() {
         return update -> a.ask(new ApplyGroupUpdate(update));
     }
 
@@ -33,20 +33,20 @@ public class GroupsModule extends MessengerModule {
     }
 
     public Promise<Void> a(int groupId, String title) {
-        return a().call("groups.title", groupId, title).chain(ApplyEditResponse.a(this)).map(EditResponseDone.a());
+        return context().call("groups.title", groupId, title).chain(ApplyEditResponse.a(this)).map(EditResponseDone.a());
     }
 
     /** The group's first members, up to count. */
     public Promise<List<ApiMember>> a(int groupId, int count) {
-        return a().groups().c(groupId).flatMap((ValueFunction<GroupChat, Promise>) group -> a(group.getId(), group.getDate(), count));
+        return context().groups().get(groupId).flatMap((ValueFunction<GroupChat, Promise>) group -> a(group.getId(), group.getDate(), count));
     }
 
     private Promise a(int id, long date, int count) {
-        return a().call("groups.members", id, date, count).flatMap(PairMembersWithGroup.a(this, id, date, count)).flatMap(StoreFullMemberList.a(this, id, date, count)).map(MembersOfPage.a(this, id, date, count));
+        return context().call("groups.members", id, date, count).flatMap(PairMembersWithGroup.a(this, id, date, count)).flatMap(StoreFullMemberList.a(this, id, date, count)).map(MembersOfPage.a(this, id, date, count));
     }
 
     private Promise a(String title, ChatKind kind, List members) {
-        return a().call("groups.create", title, kind, members);
+        return context().call("groups.create", title, kind, members);
     }
 
     /** Stores the new group and has its details loaded. */
@@ -60,7 +60,7 @@ public class GroupsModule extends MessengerModule {
 
     private void a(String avatar, Integer groupId) {
         if (avatar != null)
-            a().call("groups.avatar", groupId, avatar).chain(ApplyEditResponse.a(this));
+            context().call("groups.avatar", groupId, avatar).chain(ApplyEditResponse.a(this));
     }
 
     /**
@@ -73,7 +73,7 @@ public class GroupsModule extends MessengerModule {
                 .flatMap((ValueFunction<List, Promise>) missing -> missing.isEmpty() ? Promise.success(null) : a.ask(new StoreGroups(Collections.singletonList(group))))
                 .flatMap((ValueFunction) stored -> {
                     a.send(new LoadGroupDetails(group.getId()));
-                    return b.a(response.a());
+                    return b.process(response.a());
                 });
     }
 
@@ -83,19 +83,19 @@ public class GroupsModule extends MessengerModule {
 
     /** Pairs the page with the stored group. */
     private Promise a(int id, long date, int count, MembersResponse page) {
-        return a().groups().c(id).map((ValueFunction<GroupChat, Pair>) group -> new Pair<>(page, group));
+        return context().groups().get(id).map((ValueFunction<GroupChat, Pair>) group -> new Pair<>(page, group));
     }
 
     /** A page shorter than asked holds every member, so it becomes the group's member list. */
     private Promise b(int id, long date, int count, Pair loaded) {
-        List<ApiMember> members = ((MembersResponse) loaded.a()).a();
+        List<ApiMember> members = ((MembersResponse) loaded.first()).a();
         if (members.size() >= count)
             return Promise.success(loaded);
-        return k().a(new GroupMembersChanged(id, members)).map((ValueFunction) done -> loaded);
+        return updateProcessor().process(new GroupMembersChanged(id, members)).map((ValueFunction) done -> loaded);
     }
 
     private static List c(int id, long date, int count, Pair loaded) {
-        return ((MembersResponse) loaded.a()).a();
+        return ((MembersResponse) loaded.first()).a();
     }
 
     static Promise access$4500(GroupsModule owner, int id, long date, int count, MembersResponse page) {

@@ -19,7 +19,7 @@ final class LoadMembersCommand implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     Messenger.access$2800(this.a, this.b, this.c, callback);
   }
 }

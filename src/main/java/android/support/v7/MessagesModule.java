@@ -6,7 +6,7 @@ package android.support.v7;
 public class MessagesModule {
     private final ChatRouter a = new ChatRouter();
 
-    public ChatRouter n() {
+    public ChatRouter router() {
         return a;
     }
 }

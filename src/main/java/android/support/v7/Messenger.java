@@ -84,15 +84,15 @@ public class Messenger {
     }
 
     private void a(String title, String avatar, int[] members, ChatKind kind, CommandCallback callback) {
-        a.i().a(title, avatar, members, kind).then(CreateGroupResult.a(callback)).onFailure(CreateGroupError.a(callback));
+        a.groupsModule().a(title, avatar, members, kind).then(CreateGroupResult.a(callback)).onFailure(CreateGroupError.a(callback));
     }
 
     void d(int groupId, String title, CommandCallback callback) {
-        a.i().a(groupId, title).then(EditGroupTitleResult.a(callback)).onFailure(EditGroupTitleError.a(callback));
+        a.groupsModule().a(groupId, title).then(EditGroupTitleResult.a(callback)).onFailure(EditGroupTitleError.a(callback));
     }
 
     private void a(int groupId, int count, CommandCallback callback) {
-        a.i().a(groupId, count).then(LoadMembersResult.a(callback)).onFailure(LoadMembersError.a(callback));
+        a.groupsModule().a(groupId, count).then(LoadMembersResult.a(callback)).onFailure(LoadMembersError.a(callback));
     }
 
     /**

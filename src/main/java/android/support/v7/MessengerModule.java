@@ -10,7 +10,7 @@ public abstract class MessengerModule {
         this.a = context;
     }
 
-    public ModuleContext a() {
+    public ModuleContext context() {
         return a;
     }
 }

@@ -3,10 +3,10 @@ package android.support.v7;
 import java.util.LinkedList;
 
 /**
- * An actor of the messenger: its messages are handled one at a time, in order, by a(Object) when
- * told and b(Object) when asked. A handler may set the message aside with u(); v() puts every
- * message set aside back at the front of the queue. An asked request that no handler takes goes
- * to the server.
+ * An actor of the messenger: its messages are handled one at a time, in order, by
+ * onReceive(Object) when told and onAsk(Object) when asked. A handler may set the message aside
+ * with stash(); unstash() puts every message set aside back at the front of the queue. An asked
+ * request that no handler takes goes to the server.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class ModuleActor {
@@ -48,16 +48,16 @@ public abstract class ModuleActor {
                 current = entry;
             }
             try {
-                if (entry.b() == null)
-                    a(entry.a());
+                if (entry.second() == null)
+                    onReceive(entry.first());
                 else {
-                    Promise<Object> result = b(entry.a());
+                    Promise<Object> result = onAsk(entry.first());
                     if (current != null)
-                        entry.b().follow(result);
+                        entry.second().follow(result);
                 }
             } catch (RuntimeException e) {
-                if (entry.b() != null)
-                    entry.b().complete(null, e);
+                if (entry.second() != null)
+                    entry.second().complete(null, e);
             }
             synchronized (this) {
                 running = false;
@@ -65,33 +65,33 @@ public abstract class ModuleActor {
         }
     }
 
-    public void a(Object message) {
+    public void onReceive(Object message) {
     }
 
-    public Promise b(Object request) {
+    public Promise onAsk(Object request) {
         return a.request(request);
     }
 
-    protected RecordStore<GroupChat> b() {
+    protected RecordStore<GroupChat> groups() {
         return a.groups();
     }
 
-    protected int f() {
+    protected int uid() {
         return a.uid();
     }
 
-    protected ModuleContext g() {
+    protected ModuleContext context() {
         return a;
     }
 
     /** Sets the message being handled aside. */
-    protected synchronized void u() {
+    protected synchronized void stash() {
         stash.add(current);
         current = null;
     }
 
     /** Puts the messages set aside back in front of the queue. */
-    protected void v() {
+    protected void unstash() {
         synchronized (this) {
             mailbox.addAll(0, stash);
             stash.clear();

@@ -35,11 +35,11 @@ public class ModuleContext {
         return c;
     }
 
-    public GroupsModule i() {
+    public GroupsModule groupsModule() {
         return e;
     }
 
-    public MessagesModule l() {
+    public MessagesModule messagesModule() {
         return d;
     }
 }

@@ -12,11 +12,11 @@ public class Pair<A, B> {
         this.b = second;
     }
 
-    public A a() {
+    public A first() {
         return a;
     }
 
-    public B b() {
+    public B second() {
         return b;
     }
 }

@@ -10,21 +10,21 @@ import java.util.Map;
 public class RecordStore<T extends Identifiable> {
     private final Map<Long, T> a = new LinkedHashMap<>();
 
-    public synchronized void b(T record) {
+    public synchronized void put(T record) {
         a.put(record.getTimestamp(), record);
     }
 
-    public synchronized void a(List<T> records) {
+    public synchronized void putAll(List<T> records) {
         for (T record : records)
-            b(record);
+            put(record);
     }
 
     /** The record, or null when none has this id. */
-    public synchronized Promise<T> c(long id) {
+    public synchronized Promise<T> get(long id) {
         return Promise.success(a.get(id));
     }
 
-    public synchronized Promise<Boolean> d(long id) {
+    public synchronized Promise<Boolean> contains(long id) {
         return Promise.success(a.containsKey(id));
     }
 }

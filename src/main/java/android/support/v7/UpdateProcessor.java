@@ -4,5 +4,5 @@ package android.support.v7;
  * Takes the server's updates; answers null for an update it does not handle.
  */
 public interface UpdateProcessor {
-    Promise<Void> a(GroupUpdate update);
+    Promise<Void> process(GroupUpdate update);
 }

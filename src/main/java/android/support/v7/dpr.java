@@ -14,7 +14,7 @@ final class dpr implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Forwards the callback together with the name captured at creation.
     Messenger.access$8300(this.a, this.b, callback);
   }

@@ -17,7 +17,7 @@ final class dpw implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     Messenger.access$6600(this.a, this.b, callback);
   }
 }

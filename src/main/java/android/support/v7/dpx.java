@@ -16,7 +16,7 @@ final class dpx implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Forwards the stored index and name, in that order, with the callback.
     Messenger.access$9400(this.a, this.b, this.c, callback);
   }

@@ -16,7 +16,7 @@ final class dqb implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Forwards from before to, unchanged, followed by the callback.
     Messenger.access$7700(this.a, this.b, this.c, callback);
   }

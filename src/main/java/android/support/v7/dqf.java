@@ -14,7 +14,7 @@ final class dqf implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Forwards the PeerId captured at creation together with the callback.
     Messenger.access$8100(this.a, this.b, callback);
   }

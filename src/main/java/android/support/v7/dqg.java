@@ -14,7 +14,7 @@ final class dqg implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Forwards the name captured at creation together with the callback.
     Messenger.access$9800(this.a, this.b, callback);
   }

@@ -12,7 +12,7 @@ final class dqh implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Captures only the controller; the callback is the sole argument.
     Messenger.access$6800(this.a, callback);
   }

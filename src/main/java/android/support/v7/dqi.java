@@ -12,7 +12,7 @@ final class dqi implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Captures only the controller; the callback is the sole argument.
     Messenger.access$8200(this.a, callback);
   }

@@ -14,7 +14,7 @@ final class dqj implements Command {
   }
 
   @Override
-  public void a(CommandCallback callback) {
+  public void start(CommandCallback callback) {
     // Forwards the single stored index with the callback, nothing else.
     Messenger.access$9300(this.a, this.b, callback);
   }

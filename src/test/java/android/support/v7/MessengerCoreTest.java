@@ -27,7 +27,7 @@ public class MessengerCoreTest {
     /** Runs the command and answers its result, or the error it gave. */
     static Object run(Command command) {
         Object[] outcome = new Object[1];
-        command.a(new CommandCallback<Object>() {
+        command.start(new CommandCallback<Object>() {
             public void onResult(Object result) {
                 outcome[0] = result;
             }
@@ -45,12 +45,12 @@ public class MessengerCoreTest {
 
     static GroupChat stored(ModuleContext context, int id) {
         Object[] chat = new Object[1];
-        context.groups().c(id).then((ValueConsumer<GroupChat>) group -> chat[0] = group);
+        context.groups().get(id).then((ValueConsumer<GroupChat>) group -> chat[0] = group);
         return (GroupChat) chat[0];
     }
 
     List<Message> messages(int id) {
-        return context.l().n().messages(PeerId.groupOf(id));
+        return context.messagesModule().router().messages(PeerId.groupOf(id));
     }
 
     @Test
@@ -79,7 +79,7 @@ public class MessengerCoreTest {
 
         assertNull(run(messenger.editGroupTitle(id, "Hifz 2")));
         assertEquals("Hifz 2", stored(id).getTitle());
-        assertEquals("Hifz 2", context.l().n().chat(PeerId.groupOf(id)).getTitle());
+        assertEquals("Hifz 2", context.messagesModule().router().chat(PeerId.groupOf(id)).getTitle());
         Message message = messages(id).get(1);
         assertTrue(message.getSender() instanceof TitleChangedContent);
         assertEquals(MessengerServer.SELF, message.getKind());
@@ -110,7 +110,7 @@ public class MessengerCoreTest {
         ModuleContext slow = new ModuleContext(request -> request instanceof LoadGroupsRequest ? (details[0] = new Promise<>()) : server.apply(request));
         int id = server.addGroup("Qiraat", 2);
         Object[] edited = new Object[1];
-        slow.i().a(id, "Qiraat 2").after((ValueBiConsumer) (result, error) -> edited[0] = "edited");
+        slow.groupsModule().a(id, "Qiraat 2").after((ValueBiConsumer) (result, error) -> edited[0] = "edited");
 
         assertNull("the title update is set aside while the details load", edited[0]);
         ApiGroupDetails loaded = new ApiGroupDetails(id, 0, 1, Arrays.asList(new ApiMember(1, 1, 0, true), new ApiMember(2, 1, 0, false)),
@@ -128,27 +128,27 @@ public class MessengerCoreTest {
         int self = MessengerServer.SELF;
         ImageLocation image = new ImageLocation(new ApiIdRange(9, 9), 1, 1, 1);
 
-        updates.a(new GroupUserInvited(id, 1, 3, 2, 10));
+        updates.process(new GroupUserInvited(id, 1, 3, 2, 10));
         assertEquals(2, stored(id).findMember(3).getInviterId());
-        updates.a(new GroupUserKicked(id, 2, 3, self, 11));
+        updates.process(new GroupUserKicked(id, 2, 3, self, 11));
         assertNull(stored(id).findMember(3));
-        updates.a(new GroupUserLeft(id, 3, 2, 12));
+        updates.process(new GroupUserLeft(id, 3, 2, 12));
         assertNull(stored(id).findMember(2));
-        updates.a(new GroupTitleChanged(id, 4, 2, "New", 13));
+        updates.process(new GroupTitleChanged(id, 4, 2, "New", 13));
         assertEquals("New", stored(id).getTitle());
-        updates.a(new GroupAvatarChanged(id, 5, 2, new ApiAvatar(image, image), 14));
+        updates.process(new GroupAvatarChanged(id, 5, 2, new ApiAvatar(image, image), 14));
         assertEquals(9, stored(id).getPhoto().getAvatar().getSmallImage().getFileReference().getStartId());
-        updates.a(new GroupSelfInvited(id, 6, 2, 15));
+        updates.process(new GroupSelfInvited(id, 6, 2, 15));
         assertEquals(2, stored(id).findMember(self).getInviterId());
-        updates.a(new GroupBannerChanged(id, "banner"));
+        updates.process(new GroupBannerChanged(id, "banner"));
         assertEquals("banner", stored(id).getBanner());
-        updates.a(new GroupInviteLinkChanged(id, "https://join/x"));
+        updates.process(new GroupInviteLinkChanged(id, "https://join/x"));
         assertEquals("https://join/x", stored(id).getInviteLink());
-        updates.a(new GroupMemberAdminChanged(id, self, false));
+        updates.process(new GroupMemberAdminChanged(id, self, false));
         assertFalse(stored(id).findMember(self).isAdmin());
-        updates.a(new GroupMembersChanged(id, Collections.singletonList(new ApiMember(4, self, 16, true))));
+        updates.process(new GroupMembersChanged(id, Collections.singletonList(new ApiMember(4, self, 16, true))));
         assertEquals(4, stored(id).getMembers().get(0).getUserId());
-        updates.a(new GroupSelfInvited(id, 7, self, 17));
+        updates.process(new GroupSelfInvited(id, 7, self, 17));
 
         Class<?>[] kinds = {UserInvitedContent.class, UserKickedContent.class, UserLeftContent.class, TitleChangedContent.class, AvatarChangedContent.class, UserInvitedContent.class, GroupCreatedContent.class};
         List<Message> posted = messages(id);
@@ -161,7 +161,7 @@ public class MessengerCoreTest {
         assertArrayEquals(new long[] {1, 2, 3, 4, 5}, posted.stream().limit(5).mapToLong(Message::getTimestamp).toArray());
         assertEquals(2, posted.get(5).getKind());
         assertEquals(MessageStatus.UNKNOWN, posted.get(6).getStatus());
-        assertNull(updates.a(new GroupUpdate() {
+        assertNull(updates.process(new GroupUpdate() {
             public int b() {
                 return id;
             }

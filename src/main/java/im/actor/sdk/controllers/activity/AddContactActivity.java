@@ -37,7 +37,7 @@ public class AddContactActivity extends Activity {
      */
     public <T> void execute(Command<T> command, int progressRes, final CommandCallback<T> callback) {
         final ProgressDialog progress = ProgressDialog.show(this, null, getString(progressRes), true, false);
-        command.a(new CommandCallback<T>() {
+        command.start(new CommandCallback<T>() {
             @Override
             public void onResult(T result) {
                 runOnUiThread(() -> {
