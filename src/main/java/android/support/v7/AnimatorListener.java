@@ -4,5 +4,5 @@ package android.support.v7;
  * Told when a ValueAnimatorCompat animation has ended.
  */
 public interface AnimatorListener {
-    void a(ValueAnimatorCompat animator);
+    void onAnimationEnd(ValueAnimatorCompat animator);
 }

@@ -4,5 +4,5 @@ package android.support.v7;
  * Told of each new value of a ValueAnimatorCompat animation.
  */
 public interface AnimatorUpdateListener {
-    void a(ValueAnimatorCompat animator);
+    void onAnimationUpdate(ValueAnimatorCompat animator);
 }

@@ -14,7 +14,7 @@ class EndListenerForwarder implements ImplEndListener {
     }
 
     @Override
-    public void a() {
-        b.a(a);
+    public void onAnimationEnd() {
+        b.onAnimationEnd(a);
     }
 }

@@ -4,5 +4,5 @@ package android.support.v7;
  * An end listener as ValueAnimatorCompatImpl calls it.
  */
 interface ImplEndListener {
-    void a();
+    void onAnimationEnd();
 }

@@ -4,5 +4,5 @@ package android.support.v7;
  * An update listener as ValueAnimatorCompatImpl calls it.
  */
 interface ImplUpdateListener {
-    void a();
+    void onAnimationUpdate();
 }

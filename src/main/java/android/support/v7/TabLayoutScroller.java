@@ -10,8 +10,8 @@ public class TabLayoutScroller implements AnimatorUpdateListener {
   }
 
   @Override
-  public void a(ValueAnimatorCompat animator) {
-    // Scrolls the layout horizontally to animator.c(); the vertical offset stays 0.
-    this.a.scrollTo(animator.c(), 0);
+  public void onAnimationUpdate(ValueAnimatorCompat animator) {
+    // Scrolls the layout horizontally to animator.getAnimatedIntValue(); the vertical offset stays 0.
+    this.a.scrollTo(animator.getAnimatedIntValue(), 0);
   }
 }

@@ -14,7 +14,7 @@ class UpdateListenerForwarder implements ImplUpdateListener {
     }
 
     @Override
-    public void a() {
-        b.a(a);
+    public void onAnimationUpdate() {
+        b.onAnimationUpdate(a);
     }
 }

@@ -13,70 +13,69 @@ public class ValueAnimatorCompat {
         this.a = impl;
     }
 
-    public void a() {
-        this.a.a();
+    public void start() {
+        this.a.start();
     }
 
-    public boolean b() {
-        return this.a.b();
+    public boolean isRunning() {
+        return this.a.isRunning();
     }
 
-    public void a(Interpolator interpolator) {
-        this.a.a(interpolator);
+    public void setInterpolator(Interpolator interpolator) {
+        this.a.setInterpolator(interpolator);
     }
 
     /**
-     * A non-null listener is wrapped together with this object. The typed null clears the listener
-     * and picks the right overload, since a bare null would be ambiguous.
+     * A non-null listener is wrapped together with this object; null clears the listener.
      */
-    public void a(AnimatorUpdateListener listener) {
+    public void setUpdateListener(AnimatorUpdateListener listener) {
         if (listener != null) {
-            this.a.a(new UpdateListenerForwarder(this, listener));
+            this.a.setUpdateListener(new UpdateListenerForwarder(this, listener));
         } else {
-            this.a.a((ImplUpdateListener) null);
+            this.a.setUpdateListener(null);
         }
     }
 
     /**
-     * Same pattern as the other listener setter: wrap when non-null, clear with a typed null.
+     * Same pattern as the other listener setter: wrap when non-null, clear with null.
      */
-    public void a(AnimatorListener listener) {
+    public void setListener(AnimatorListener listener) {
         if (listener != null) {
-            this.a.a(new EndListenerForwarder(this, listener));
+            this.a.setListener(new EndListenerForwarder(this, listener));
         } else {
-            this.a.a((ImplEndListener) null);
+            this.a.setListener(null);
         }
     }
 
-    public void a(int x, int y) {
-        this.a.a(x, y);
+    public void setIntValues(int x, int y) {
+        this.a.setIntValues(x, y);
     }
 
-    public int c() {
-        return this.a.c();
+    public int getAnimatedIntValue() {
+        return this.a.getAnimatedIntValue();
     }
 
-    public void a(float x, float y) {
-        this.a.a(x, y);
+    public void setFloatValues(float x, float y) {
+        this.a.setFloatValues(x, y);
     }
 
-    public float d() {
-        return this.a.d();
+    public float getAnimatedFloatValue() {
+        return this.a.getAnimatedFloatValue();
     }
 
-    public void a(int duration) {
-        this.a.a(duration);
+    public void setDuration(int duration) {
+        this.a.setDuration(duration);
     }
 
-    public void e() {
-        this.a.e();
+    public void cancel() {
+        this.a.cancel();
     }
 
-    public float f() {
-        return this.a.f();
+    public float getAnimatedFraction() {
+        return this.a.getAnimatedFraction();
     }
 
-    public long g() {
-        return this.a.g();
+    public long getDuration() {
+        return this.a.getDuration();
     }
 }

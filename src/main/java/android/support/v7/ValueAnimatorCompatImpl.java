@@ -11,64 +11,64 @@ import android.view.animation.Interpolator;
 class ValueAnimatorCompatImpl {
     private final ValueAnimator a = new ValueAnimator();
 
-    void a() {
+    void start() {
         a.start();
     }
 
-    boolean b() {
+    boolean isRunning() {
         return a.isRunning();
     }
 
-    void a(Interpolator interpolator) {
+    void setInterpolator(Interpolator interpolator) {
         a.setInterpolator(interpolator);
     }
 
-    void a(final ImplUpdateListener listener) {
+    void setUpdateListener(final ImplUpdateListener listener) {
         a.removeAllUpdateListeners();
         if (listener != null)
-            a.addUpdateListener(animation -> listener.a());
+            a.addUpdateListener(animation -> listener.onAnimationUpdate());
     }
 
-    void a(final ImplEndListener listener) {
+    void setListener(final ImplEndListener listener) {
         a.removeAllListeners();
         if (listener != null)
             a.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    listener.a();
+                    listener.onAnimationEnd();
                 }
             });
     }
 
-    void a(int from, int to) {
+    void setIntValues(int from, int to) {
         a.setIntValues(from, to);
     }
 
-    int c() {
+    int getAnimatedIntValue() {
         return (Integer) a.getAnimatedValue();
     }
 
-    void a(float from, float to) {
+    void setFloatValues(float from, float to) {
         a.setFloatValues(from, to);
     }
 
-    float d() {
+    float getAnimatedFloatValue() {
         return (Float) a.getAnimatedValue();
     }
 
-    void a(int duration) {
+    void setDuration(int duration) {
         a.setDuration(duration);
     }
 
-    void e() {
+    void cancel() {
         a.cancel();
     }
 
-    float f() {
+    float getAnimatedFraction() {
         return a.getAnimatedFraction();
     }
 
-    long g() {
+    long getDuration() {
         return a.getDuration();
     }
 }

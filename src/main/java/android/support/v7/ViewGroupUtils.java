@@ -25,15 +25,15 @@ public class ViewGroupUtils
     }
   }
 
-  static void a(ViewGroup group, View view, Rect rect)
+  static void offsetDescendantRect(ViewGroup group, View view, Rect rect)
   {
-    a.a(group, view, rect);
+    a.offsetDescendantRect(group, view, rect);
   }
 
-  public static void b(ViewGroup group, View view, Rect rect)
+  public static void getDescendantRect(ViewGroup group, View view, Rect rect)
   {
     // Resets rect to the view's full local size, discarding its previous contents.
     rect.set(0, 0, view.getWidth(), view.getHeight());
-    a(group, view, rect);
+    offsetDescendantRect(group, view, rect);
   }
 }

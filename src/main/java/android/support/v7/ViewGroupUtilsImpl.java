@@ -8,5 +8,5 @@ import android.view.ViewGroup;
  * Moves a rectangle from a descendant's coordinates into a group's.
  */
 interface ViewGroupUtilsImpl {
-    void a(ViewGroup group, View descendant, Rect rect);
+    void offsetDescendantRect(ViewGroup group, View descendant, Rect rect);
 }

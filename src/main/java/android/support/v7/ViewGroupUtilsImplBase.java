@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  */
 class ViewGroupUtilsImplBase implements ViewGroupUtilsImpl {
     @Override
-    public void a(ViewGroup group, View descendant, Rect rect) {
+    public void offsetDescendantRect(ViewGroup group, View descendant, Rect rect) {
         group.offsetDescendantRectToMyCoords(descendant, rect);
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewParent;
  */
 class ViewGroupUtilsImplHoneycomb implements ViewGroupUtilsImpl {
     @Override
-    public void a(ViewGroup group, View descendant, Rect rect) {
+    public void offsetDescendantRect(ViewGroup group, View descendant, Rect rect) {
         Matrix matrix = new Matrix();
         View view = descendant;
         while (view != group) {

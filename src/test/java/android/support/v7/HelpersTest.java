@@ -37,24 +37,24 @@ public class HelpersTest {
         ValueAnimatorCompat animator = new ValueAnimatorCompat(new ValueAnimatorCompatImpl());
         List<Integer> values = new ArrayList<>();
         boolean[] ended = {false};
-        animator.a(0, 100);
-        animator.a(200);
-        animator.a((AnimatorUpdateListener) a -> values.add(a.c()));
-        animator.a((AnimatorListener) a -> ended[0] = a == animator);
-        animator.a();
-        assertTrue(animator.b());
+        animator.setIntValues(0, 100);
+        animator.setDuration(200);
+        animator.setUpdateListener(a -> values.add(a.getAnimatedIntValue()));
+        animator.setListener(a -> ended[0] = a == animator);
+        animator.start();
+        assertTrue(animator.isRunning());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertFalse(animator.b());
+        assertFalse(animator.isRunning());
         assertTrue(ended[0]);
         assertTrue(values.size() > 2);
         assertEquals(100, (int) values.get(values.size() - 1));
-        assertEquals(1f, animator.f(), 0);
-        assertEquals(200, animator.g());
+        assertEquals(1f, animator.getAnimatedFraction(), 0);
+        assertEquals(200, animator.getDuration());
 
-        animator.a(1f, 0.5f);
-        animator.a();
-        animator.e();
-        assertFalse(animator.b());
+        animator.setFloatValues(1f, 0.5f);
+        animator.start();
+        animator.cancel();
+        assertFalse(animator.isRunning());
     }
 
     @Test
@@ -68,12 +68,12 @@ public class HelpersTest {
         middle.layout(50, 60, 250, 260);
         leaf.layout(10, 20, 40, 60);
         Rect rect = new Rect(99, 99, 99, 99);
-        ViewGroupUtils.b(root, leaf, rect);
+        ViewGroupUtils.getDescendantRect(root, leaf, rect);
         assertEquals(new Rect(60, 80, 90, 120), rect);
 
         middle.scrollTo(5, 0);
         middle.setTranslationY(7);
-        ViewGroupUtils.b(root, leaf, rect);
+        ViewGroupUtils.getDescendantRect(root, leaf, rect);
         assertEquals(new Rect(55, 87, 85, 127), rect);
     }
 
