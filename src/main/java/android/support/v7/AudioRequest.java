@@ -52,15 +52,15 @@ public abstract class AudioRequest implements Parcelable {
     this.i = 0;
     this.l = false;
     this.a = name;
-    int surah = position.a;
-    int ayah = position.b;
-    // Keeps the QuranInfo.f index inside 1..114; ayah is not checked against c.
+    int surah = position.sura;
+    int ayah = position.ayah;
+    // Keeps the QuranInfo.AYAH_COUNTS index inside 1..114; ayah is not checked against c.
     if (surah <= 0 || surah > 114 || ayah <= 0) {
       throw new IllegalArgumentException();
     }
     this.h = surah;
     this.i = ayah;
-    this.c = QuranInfo.f[this.h - 1];
+    this.c = QuranInfo.AYAH_COUNTS[this.h - 1];
     this.m = new RepeatCounter();
     this.m.a(this.h, this.i);
     this.j = new RepeatCounter();
@@ -99,7 +99,7 @@ public abstract class AudioRequest implements Parcelable {
       }
       // Other h values keep the previous c.
       if (this.h > 0 && this.h <= 114) {
-        this.c = QuranInfo.f[this.h - 1];
+        this.c = QuranInfo.AYAH_COUNTS[this.h - 1];
       }
       this.m.a(this.h, this.i);
     }
@@ -107,10 +107,10 @@ public abstract class AudioRequest implements Parcelable {
   }
 
   public final void a(SuraAyah start, SuraAyah end) {
-    this.d = start.a;
-    this.e = start.b;
-    this.f = end.a;
-    this.g = end.b;
+    this.d = start.sura;
+    this.e = start.ayah;
+    this.f = end.sura;
+    this.g = end.ayah;
   }
 
   public final SuraAyah b() {
@@ -122,7 +122,7 @@ public abstract class AudioRequest implements Parcelable {
   }
 
   public final String a(Context context) {
-    return QuranInfo.a(context, this.h, this.i);
+    return QuranInfo.label(context, this.h, this.i);
   }
 
   // Returns true only when the position was moved.
@@ -151,7 +151,7 @@ public abstract class AudioRequest implements Parcelable {
         this.h++;
         // Past 114, h and i still change and true is returned, but c and m are left as they were.
         if (h <= 114) {
-          this.c = QuranInfo.f[h - 1];
+          this.c = QuranInfo.AYAH_COUNTS[h - 1];
           this.m.a(this.h, this.i);
         }
       } else {

@@ -152,8 +152,8 @@ public class HelpersTest {
 
         Recitation jumping = new Recitation("Husary", new SuraAyah(1, 1));
         SuraAyah there = jumping.b(3, 10);
-        assertEquals(3, there.a);
-        assertEquals(10, there.b);
+        assertEquals(3, there.sura);
+        assertEquals(10, there.ayah);
         assertEquals(200, jumping.c);
         assertEquals("3:10", jumping.a(RuntimeEnvironment.getApplication()));
 
