@@ -91,7 +91,7 @@ public class MessengerServer implements ValueFunction<Object, Promise> {
             requests.add("groups.details");
             List<ApiGroupDetails> details = new ArrayList<>();
             for (GroupOutPeer group : ((LoadGroupsRequest) request).a())
-                details.add(details(group.a()));
+                details.add(details(group.getId()));
             return Promise.success(new LoadGroupsResponse(details));
         }
         String method = (String) ((Pair) request).first();

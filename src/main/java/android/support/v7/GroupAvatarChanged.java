@@ -19,23 +19,23 @@ public class GroupAvatarChanged extends GroupUpdate {
     }
 
     @Override
-    public int b() {
+    public int getGroupId() {
         return b;
     }
 
-    public long c() {
+    public long getMessageId() {
         return c;
     }
 
-    public int d() {
+    public int getActorId() {
         return d;
     }
 
-    public ApiAvatar e() {
+    public ApiAvatar getAvatar() {
         return e;
     }
 
-    public long f() {
+    public long getDate() {
         return f;
     }
 }

@@ -13,11 +13,11 @@ public class GroupBannerChanged extends GroupUpdate {
     }
 
     @Override
-    public int b() {
+    public int getGroupId() {
         return b;
     }
 
-    public String c() {
+    public String getBanner() {
         return c;
     }
 }

@@ -13,11 +13,11 @@ public class GroupInviteLinkChanged extends GroupUpdate {
     }
 
     @Override
-    public int b() {
+    public int getGroupId() {
         return b;
     }
 
-    public String c() {
+    public String getInviteLink() {
         return c;
     }
 }

@@ -15,15 +15,15 @@ public class GroupMemberAdminChanged extends GroupUpdate {
     }
 
     @Override
-    public int b() {
+    public int getGroupId() {
         return b;
     }
 
-    public int c() {
+    public int getUserId() {
         return c;
     }
 
-    public boolean d() {
+    public boolean getAdmin() {
         return d;
     }
 }

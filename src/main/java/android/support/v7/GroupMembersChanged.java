@@ -15,11 +15,11 @@ public class GroupMembersChanged extends GroupUpdate {
     }
 
     @Override
-    public int b() {
+    public int getGroupId() {
         return b;
     }
 
-    public List<ApiMember> c() {
+    public List<ApiMember> getMembers() {
         return c;
     }
 }

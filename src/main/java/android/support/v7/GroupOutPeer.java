@@ -12,11 +12,11 @@ public class GroupOutPeer {
         this.b = date;
     }
 
-    public int a() {
+    public int getId() {
         return a;
     }
 
-    public long b() {
+    public long getDate() {
         return b;
     }
 }

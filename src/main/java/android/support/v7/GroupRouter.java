@@ -21,7 +21,7 @@ public class GroupRouter extends ModuleActor
     super(options);
   }
 
-  public Promise<Void> a(int chatId, long messageId, int inviterId, long date, boolean silent)
+  public Promise<Void> onSelfInvited(int chatId, long messageId, int inviterId, long date, boolean silent)
   {
     return a(chatId, SelfInvitedEdit.a(this, inviterId, date, silent, messageId));
   }
@@ -52,7 +52,7 @@ public class GroupRouter extends ModuleActor
     return result;
   }
 
-  public Promise<Void> b(int chatId, long messageId, int userId, long date, boolean silent)
+  public Promise<Void> onUserLeft(int chatId, long messageId, int userId, long date, boolean silent)
   {
     return a(chatId, UserLeftEdit.a(this, userId, silent, messageId, date));
   }
@@ -80,7 +80,7 @@ public class GroupRouter extends ModuleActor
     return result;
   }
 
-  public Promise<Void> a(int chatId, long messageId, int userId, int actorId, long date, boolean silent)
+  public Promise<Void> onUserKicked(int chatId, long messageId, int userId, int actorId, long date, boolean silent)
   {
     return a(chatId, UserKickedEdit.a(this, userId, silent, messageId, date, actorId));
   }
@@ -107,7 +107,7 @@ public class GroupRouter extends ModuleActor
     return result;
   }
 
-  public Promise<Void> b(int chatId, long messageId, int userId, int inviterId, long date, boolean silent)
+  public Promise<Void> onUserInvited(int chatId, long messageId, int userId, int inviterId, long date, boolean silent)
   {
     return a(chatId, UserInvitedEdit.a(this, userId, inviterId, date, silent, messageId));
   }
@@ -131,7 +131,7 @@ public class GroupRouter extends ModuleActor
     return result;
   }
 
-  public Promise<Void> a(int chatId, long messageId, int actorId, String title, long date, boolean silent)
+  public Promise<Void> onTitleChanged(int chatId, long messageId, int actorId, String title, long date, boolean silent)
   {
     return a(chatId, TitleEdit.a(this, title, silent, messageId, date, actorId));
   }
@@ -158,7 +158,7 @@ public class GroupRouter extends ModuleActor
     return i().a(chat.getPeer(), message);
   }
 
-  public Promise<Void> a(int chatId, String text)
+  public Promise<Void> onBannerChanged(int chatId, String text)
   {
     return a(chatId, BannerEdit.a(this, text));
   }
@@ -173,7 +173,7 @@ public class GroupRouter extends ModuleActor
     return a(updated);
   }
 
-  public Promise<Void> b(int chatId, String text)
+  public Promise<Void> onInviteLinkChanged(int chatId, String text)
   {
     return a(chatId, InviteLinkEdit.a(this, text));
   }
@@ -187,7 +187,7 @@ public class GroupRouter extends ModuleActor
     return Promise.success(null);
   }
 
-  public Promise<Void> a(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
+  public Promise<Void> onAvatarChanged(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
   {
     return a(chatId, AvatarEdit.a(this, photo, silent, messageId, date, actorId));
   }
@@ -216,7 +216,7 @@ public class GroupRouter extends ModuleActor
     return i().a(chat.getPeer(), message);
   }
 
-  public Promise<Void> a(int chatId, List<ApiMember> entries)
+  public Promise<Void> onMembersChanged(int chatId, List<ApiMember> entries)
   {
     return a(chatId, MembersEdit.a(this, entries));
   }
@@ -227,7 +227,7 @@ public class GroupRouter extends ModuleActor
     return Promise.success(null);
   }
 
-  private Promise<Void> a(int chatId, int userId, boolean admin)
+  private Promise<Void> onAdminChanged(int chatId, int userId, boolean admin)
   {
     return a(chatId, AdminEdit.a(this, userId, admin));
   }
@@ -346,7 +346,7 @@ public class GroupRouter extends ModuleActor
 
   private Promise a(GroupOutPeer item)
   {
-    return groups().contains(item.a()).map(KeepIfUnstored.a(item));
+    return groups().contains(item.getId()).map(KeepIfUnstored.a(item));
   }
 
   /**
@@ -451,50 +451,50 @@ public class GroupRouter extends ModuleActor
     if ((action instanceof GroupTitleChanged))
     {
       GroupTitleChanged request = (GroupTitleChanged)action;
-      result = a(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+      result = onTitleChanged(request.getGroupId(), request.getMessageId(), request.getActorId(), request.getTitle(), request.getDate(), false);
     }
     else if ((action instanceof GroupBannerChanged))
     {
       GroupBannerChanged request = (GroupBannerChanged)action;
-      result = a(request.b(), request.c());
+      result = onBannerChanged(request.getGroupId(), request.getBanner());
     }
     else if ((action instanceof GroupInviteLinkChanged))
     {
       GroupInviteLinkChanged request = (GroupInviteLinkChanged)action;
-      result = b(request.b(), request.c());
+      result = onInviteLinkChanged(request.getGroupId(), request.getInviteLink());
     }
     else if ((action instanceof GroupAvatarChanged))
     {
       GroupAvatarChanged request = (GroupAvatarChanged)action;
-      result = a(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+      result = onAvatarChanged(request.getGroupId(), request.getMessageId(), request.getActorId(), request.getAvatar(), request.getDate(), false);
     }
     else if ((action instanceof GroupSelfInvited))
     {
       GroupSelfInvited request = (GroupSelfInvited)action;
-      result = a(request.b(), request.c(), request.d(), request.e(), false);
+      result = onSelfInvited(request.getGroupId(), request.getMessageId(), request.getInviterId(), request.getDate(), false);
     }
     else if ((action instanceof GroupUserLeft))
     {
       GroupUserLeft request = (GroupUserLeft)action;
-      result = b(request.b(), request.c(), request.d(), request.e(), false);
+      result = onUserLeft(request.getGroupId(), request.getMessageId(), request.getUserId(), request.getDate(), false);
     }
     else if ((action instanceof GroupUserKicked))
     {
       GroupUserKicked request = (GroupUserKicked)action;
-      result = a(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+      result = onUserKicked(request.getGroupId(), request.getMessageId(), request.getUserId(), request.getActorId(), request.getDate(), false);
     }
     else if ((action instanceof GroupUserInvited))
     {
       GroupUserInvited request = (GroupUserInvited)action;
-      result = b(request.b(), request.c(), request.d(), request.e(), request.f(), false);
+      result = onUserInvited(request.getGroupId(), request.getMessageId(), request.getUserId(), request.getInviterId(), request.getDate(), false);
     }
     else if ((action instanceof GroupMembersChanged))
     {
-      result = a(((GroupMembersChanged)action).b(), ((GroupMembersChanged)action).c());
+      result = onMembersChanged(((GroupMembersChanged)action).getGroupId(), ((GroupMembersChanged)action).getMembers());
     }
     else if ((action instanceof GroupMemberAdminChanged))
     {
-      result = a(((GroupMemberAdminChanged)action).b(), ((GroupMemberAdminChanged)action).c(), ((GroupMemberAdminChanged)action).d());
+      result = onAdminChanged(((GroupMemberAdminChanged)action).getGroupId(), ((GroupMemberAdminChanged)action).getUserId(), ((GroupMemberAdminChanged)action).getAdmin());
     }
     else
     {

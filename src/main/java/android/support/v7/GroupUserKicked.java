@@ -19,23 +19,23 @@ public class GroupUserKicked extends GroupUpdate {
     }
 
     @Override
-    public int b() {
+    public int getGroupId() {
         return b;
     }
 
-    public long c() {
+    public long getMessageId() {
         return c;
     }
 
-    public int d() {
+    public int getUserId() {
         return d;
     }
 
-    public int e() {
+    public int getActorId() {
         return e;
     }
 
-    public long f() {
+    public long getDate() {
         return f;
     }
 }

@@ -17,19 +17,19 @@ public class GroupUserLeft extends GroupUpdate {
     }
 
     @Override
-    public int b() {
+    public int getGroupId() {
         return b;
     }
 
-    public long c() {
+    public long getMessageId() {
         return c;
     }
 
-    public int d() {
+    public int getUserId() {
         return d;
     }
 
-    public long e() {
+    public long getDate() {
         return e;
     }
 }

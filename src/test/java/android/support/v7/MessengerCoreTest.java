@@ -162,7 +162,7 @@ public class MessengerCoreTest {
         assertEquals(2, posted.get(5).getKind());
         assertEquals(MessageStatus.UNKNOWN, posted.get(6).getStatus());
         assertNull(updates.process(new GroupUpdate() {
-            public int b() {
+            public int getGroupId() {
                 return id;
             }
         }));
