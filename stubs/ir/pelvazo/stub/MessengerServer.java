@@ -90,7 +90,7 @@ public class MessengerServer implements ValueFunction<Object, Promise> {
         if (request instanceof LoadGroupsRequest) {
             requests.add("groups.details");
             List<ApiGroupDetails> details = new ArrayList<>();
-            for (GroupOutPeer group : ((LoadGroupsRequest) request).a())
+            for (GroupOutPeer group : ((LoadGroupsRequest) request).getGroups())
                 details.add(details(group.getId()));
             return Promise.success(new LoadGroupsResponse(details));
         }

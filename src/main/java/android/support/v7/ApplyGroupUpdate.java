@@ -10,7 +10,7 @@ public class ApplyGroupUpdate {
         this.a = value;
     }
 
-    public GroupUpdate a() {
+    public GroupUpdate getUpdate() {
         return a;
     }
 }

@@ -10,7 +10,7 @@ public class AvatarChangedContent extends MessageContent {
         super(data);
     }
 
-    public static AvatarChangedContent a(ApiAvatar avatar) {
+    public static AvatarChangedContent create(ApiAvatar avatar) {
         FieldWriter out = new FieldWriter();
         out.write(KIND_FIELD, KIND);
         out.write(2, avatar);

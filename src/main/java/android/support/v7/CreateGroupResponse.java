@@ -10,7 +10,7 @@ public class CreateGroupResponse {
         this.a = value;
     }
 
-    public ApiGroup a() {
+    public ApiGroup getGroup() {
         return a;
     }
 }

@@ -12,11 +12,11 @@ public class EditGroupResponse {
         this.b = group;
     }
 
-    public GroupUpdate a() {
+    public GroupUpdate getUpdate() {
         return a;
     }
 
-    public ApiGroup b() {
+    public ApiGroup getGroup() {
         return b;
     }
 }

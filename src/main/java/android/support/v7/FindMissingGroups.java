@@ -12,7 +12,7 @@ public class FindMissingGroups {
         this.a = value;
     }
 
-    public List<GroupOutPeer> a() {
+    public List<GroupOutPeer> getGroups() {
         return a;
     }
 }

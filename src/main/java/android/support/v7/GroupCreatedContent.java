@@ -10,7 +10,7 @@ public class GroupCreatedContent extends MessageContent {
         super(data);
     }
 
-    public static GroupCreatedContent c() {
+    public static GroupCreatedContent create() {
         FieldWriter out = new FieldWriter();
         out.write(KIND_FIELD, KIND);
         return new GroupCreatedContent(out.toByteArray());

@@ -38,12 +38,12 @@ public class GroupRouter extends ModuleActor
     {
       if (inviterId == uid())
       {
-        Message message = new Message(messageId, date, date, inviterId, MessageStatus.UNKNOWN, GroupCreatedContent.c());
+        Message message = new Message(messageId, date, date, inviterId, MessageStatus.UNKNOWN, GroupCreatedContent.create());
         result = i().a(chat.getPeer(), message);
       }
       else
       {
-        Message message = new Message(messageId, date, date, inviterId, MessageStatus.SENT, UserInvitedContent.a(uid()));
+        Message message = new Message(messageId, date, date, inviterId, MessageStatus.SENT, UserInvitedContent.create(uid()));
         result = i().a(chat.getPeer(), message);
       }
     }
@@ -74,7 +74,7 @@ public class GroupRouter extends ModuleActor
     }
     else
     {
-      Message message = new Message(messageId, date, date, userId, userId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserLeftContent.c());
+      Message message = new Message(messageId, date, date, userId, userId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserLeftContent.create());
       result = i().a(chat.getPeer(), message);
     }
     return result;
@@ -101,7 +101,7 @@ public class GroupRouter extends ModuleActor
     }
     else
     {
-      Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserKickedContent.a(userId));
+      Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserKickedContent.create(userId));
       result = i().a(chat.getPeer(), message);
     }
     return result;
@@ -125,7 +125,7 @@ public class GroupRouter extends ModuleActor
     }
     else
     {
-      Message message = new Message(messageId, date, date, inviterId, inviterId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserInvitedContent.a(userId));
+      Message message = new Message(messageId, date, date, inviterId, inviterId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserInvitedContent.create(userId));
       result = i().a(chat.getPeer(), message);
     }
     return result;
@@ -147,7 +147,7 @@ public class GroupRouter extends ModuleActor
     Promise<Void> result = a(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.a(title));
+      Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.create(title));
       result.chain(PostTitleMessage.a(this, chat, message));
     }
     return result;
@@ -202,7 +202,7 @@ public class GroupRouter extends ModuleActor
     Promise<Void> result = a(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
-      Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.a(photo));
+      Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.create(photo));
       result.chain(PostAvatarMessage.a(this, chat, message));
     }
     return result;
@@ -323,7 +323,7 @@ public class GroupRouter extends ModuleActor
    */
   private void c(Pair loaded)
   {
-    GroupChat updated = ((GroupChat)loaded.second()).withDetails((ApiGroupDetails)((LoadGroupsResponse)loaded.first()).b().get(0));
+    GroupChat updated = ((GroupChat)loaded.second()).withDetails((ApiGroupDetails)((LoadGroupsResponse)loaded.first()).getDetails().get(0));
     groups().put(updated);
   }
 
@@ -516,21 +516,21 @@ public class GroupRouter extends ModuleActor
       if (this.c)
         stash();
       else
-        result = a(((ApplyGroupUpdate)request).a());
+        result = a(((ApplyGroupUpdate)request).getUpdate());
     }
     else if ((request instanceof StoreGroups))
     {
       if (this.c)
         stash();
       else
-        result = c(((StoreGroups)request).a());
+        result = c(((StoreGroups)request).getGroups());
     }
     else if ((request instanceof FindMissingGroups))
     {
       if (this.c)
         stash();
       else
-        result = b(((FindMissingGroups)request).a());
+        result = b(((FindMissingGroups)request).getGroups());
     }
     else
       result = super.onAsk(request);
@@ -546,7 +546,7 @@ public class GroupRouter extends ModuleActor
       if (this.c)
         stash();
       else
-        e(((LoadGroupDetails)request).a());
+        e(((LoadGroupDetails)request).getGroupId());
     }
     else
       super.onReceive(request);

@@ -51,11 +51,11 @@ public class GroupsModule extends MessengerModule {
 
     /** Stores the new group and has its details loaded. */
     private Promise a(CreateGroupResponse response) {
-        return a.ask(new StoreGroups(Collections.singletonList(response.a()))).then((ValueConsumer) stored -> a.send(new LoadGroupDetails(response.a().getId())));
+        return a.ask(new StoreGroups(Collections.singletonList(response.getGroup()))).then((ValueConsumer) stored -> a.send(new LoadGroupDetails(response.getGroup().getId())));
     }
 
     private static Integer b(CreateGroupResponse response) {
-        return response.a().getId();
+        return response.getGroup().getId();
     }
 
     private void a(String avatar, Integer groupId) {
@@ -68,12 +68,12 @@ public class GroupsModule extends MessengerModule {
      * details are loaded once.
      */
     private Promise a(EditGroupResponse response) {
-        ApiGroup group = response.b();
+        ApiGroup group = response.getGroup();
         return a.ask(new FindMissingGroups(Collections.singletonList(new GroupOutPeer(group.getId(), group.getDate()))))
                 .flatMap((ValueFunction<List, Promise>) missing -> missing.isEmpty() ? Promise.success(null) : a.ask(new StoreGroups(Collections.singletonList(group))))
                 .flatMap((ValueFunction) stored -> {
                     a.send(new LoadGroupDetails(group.getId()));
-                    return b.process(response.a());
+                    return b.process(response.getUpdate());
                 });
     }
 
@@ -88,14 +88,14 @@ public class GroupsModule extends MessengerModule {
 
     /** A page shorter than asked holds every member, so it becomes the group's member list. */
     private Promise b(int id, long date, int count, Pair loaded) {
-        List<ApiMember> members = ((MembersResponse) loaded.first()).a();
+        List<ApiMember> members = ((MembersResponse) loaded.first()).getMembers();
         if (members.size() >= count)
             return Promise.success(loaded);
         return updateProcessor().process(new GroupMembersChanged(id, members)).map((ValueFunction) done -> loaded);
     }
 
     private static List c(int id, long date, int count, Pair loaded) {
-        return ((MembersResponse) loaded.first()).a();
+        return ((MembersResponse) loaded.first()).getMembers();
     }
 
     static Promise access$4500(GroupsModule owner, int id, long date, int count, MembersResponse page) {

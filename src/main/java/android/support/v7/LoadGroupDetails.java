@@ -10,7 +10,7 @@ public class LoadGroupDetails {
         this.a = value;
     }
 
-    public int a() {
+    public int getGroupId() {
         return a;
     }
 }

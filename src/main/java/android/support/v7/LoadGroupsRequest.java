@@ -12,7 +12,7 @@ public class LoadGroupsRequest {
         this.a = value;
     }
 
-    public List<GroupOutPeer> a() {
+    public List<GroupOutPeer> getGroups() {
         return a;
     }
 }

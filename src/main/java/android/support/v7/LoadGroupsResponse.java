@@ -12,7 +12,7 @@ public class LoadGroupsResponse {
         this.a = value;
     }
 
-    public List<ApiGroupDetails> b() {
+    public List<ApiGroupDetails> getDetails() {
         return a;
     }
 }

@@ -12,7 +12,7 @@ public class MembersResponse {
         this.a = value;
     }
 
-    public List<ApiMember> a() {
+    public List<ApiMember> getMembers() {
         return a;
     }
 }

@@ -12,7 +12,7 @@ public class StoreGroups {
         this.a = value;
     }
 
-    public List<ApiGroup> a() {
+    public List<ApiGroup> getGroups() {
         return a;
     }
 }

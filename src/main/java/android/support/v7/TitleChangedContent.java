@@ -10,7 +10,7 @@ public class TitleChangedContent extends MessageContent {
         super(data);
     }
 
-    public static TitleChangedContent a(String title) {
+    public static TitleChangedContent create(String title) {
         FieldWriter out = new FieldWriter();
         out.write(KIND_FIELD, KIND);
         out.write(2, title);

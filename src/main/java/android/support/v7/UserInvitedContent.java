@@ -10,7 +10,7 @@ public class UserInvitedContent extends MessageContent {
         super(data);
     }
 
-    public static UserInvitedContent a(int userId) {
+    public static UserInvitedContent create(int userId) {
         FieldWriter out = new FieldWriter();
         out.write(KIND_FIELD, KIND);
         out.write(2, userId);

@@ -10,7 +10,7 @@ public class UserKickedContent extends MessageContent {
         super(data);
     }
 
-    public static UserKickedContent a(int userId) {
+    public static UserKickedContent create(int userId) {
         FieldWriter out = new FieldWriter();
         out.write(KIND_FIELD, KIND);
         out.write(2, userId);

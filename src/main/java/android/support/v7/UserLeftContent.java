@@ -10,7 +10,7 @@ public class UserLeftContent extends MessageContent {
         super(data);
     }
 
-    public static UserLeftContent c() {
+    public static UserLeftContent create() {
         FieldWriter out = new FieldWriter();
         out.write(KIND_FIELD, KIND);
         return new UserLeftContent(out.toByteArray());
