@@ -5,16 +5,16 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Applies chat-change actions to stored chats and loads missing ones. While c is set, requests are
+ * Applies chat-change actions to stored chats and loads missing ones. While busy is set, requests are
  * passed to stash() instead of being handled.
  */
 public class GroupRouter extends ModuleActor
 {
   private static final Void a = null;
   // ids of chats already queued for loading
-  private HashSet<Integer> b = new HashSet<>();
+  private HashSet<Integer> requested = new HashSet<>();
   // true while an update is in progress
-  private boolean c = false;
+  private boolean busy = false;
 
   public GroupRouter(ModuleContext options)
   {
@@ -23,14 +23,14 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onSelfInvited(int chatId, long messageId, int inviterId, long date, boolean silent)
   {
-    return a(chatId, SelfInvitedEdit.a(this, inviterId, date, silent, messageId));
+    return editStored(chatId, SelfInvitedEdit.a(this, inviterId, date, silent, messageId));
   }
 
   /**
    * The chat update is stored even when silent; silent only suppresses the message. Unlike the
    * handlers below, this one also posts in channels.
    */
-  private Promise a(int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  private Promise applySelfInvited(int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     Promise result;
     groups().put(chat.withMember(uid(), inviterId, date, false));
@@ -39,12 +39,12 @@ public class GroupRouter extends ModuleActor
       if (inviterId == uid())
       {
         Message message = new Message(messageId, date, date, inviterId, MessageStatus.UNKNOWN, GroupCreatedContent.create());
-        result = i().a(chat.getPeer(), message);
+        result = chatRouter().a(chat.getPeer(), message);
       }
       else
       {
         Message message = new Message(messageId, date, date, inviterId, MessageStatus.SENT, UserInvitedContent.create(uid()));
-        result = i().a(chat.getPeer(), message);
+        result = chatRouter().a(chat.getPeer(), message);
       }
     }
     else
@@ -54,14 +54,14 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onUserLeft(int chatId, long messageId, int userId, long date, boolean silent)
   {
-    return a(chatId, UserLeftEdit.a(this, userId, silent, messageId, date));
+    return editStored(chatId, UserLeftEdit.a(this, userId, silent, messageId, date));
   }
 
   /**
    * Removes the user, using copy() when the user is uid(). Channels and silent calls store the
    * change but get no message.
    */
-  private Promise a(int userId, boolean silent, long messageId, long date, GroupChat chat)
+  private Promise applyUserLeft(int userId, boolean silent, long messageId, long date, GroupChat chat)
   {
     Promise result;
     if (userId == uid())
@@ -75,20 +75,20 @@ public class GroupRouter extends ModuleActor
     else
     {
       Message message = new Message(messageId, date, date, userId, userId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserLeftContent.create());
-      result = i().a(chat.getPeer(), message);
+      result = chatRouter().a(chat.getPeer(), message);
     }
     return result;
   }
 
   public Promise<Void> onUserKicked(int chatId, long messageId, int userId, int actorId, long date, boolean silent)
   {
-    return a(chatId, UserKickedEdit.a(this, userId, silent, messageId, date, actorId));
+    return editStored(chatId, UserKickedEdit.a(this, userId, silent, messageId, date, actorId));
   }
 
   /**
    * Same as the removal above, but the message is authored by actorId and names userId.
    */
-  private Promise a(int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  private Promise applyUserKicked(int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     Promise result;
     if (userId == uid())
@@ -102,20 +102,20 @@ public class GroupRouter extends ModuleActor
     else
     {
       Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserKickedContent.create(userId));
-      result = i().a(chat.getPeer(), message);
+      result = chatRouter().a(chat.getPeer(), message);
     }
     return result;
   }
 
   public Promise<Void> onUserInvited(int chatId, long messageId, int userId, int inviterId, long date, boolean silent)
   {
-    return a(chatId, UserInvitedEdit.a(this, userId, inviterId, date, silent, messageId));
+    return editStored(chatId, UserInvitedEdit.a(this, userId, inviterId, date, silent, messageId));
   }
 
   /**
    * Adds userId with inviterId recorded; the message is authored by the inviter.
    */
-  private Promise a(int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
+  private Promise applyUserInvited(int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
     Promise result;
     groups().put(chat.withMember(userId, inviterId, date, false));
@@ -126,25 +126,25 @@ public class GroupRouter extends ModuleActor
     else
     {
       Message message = new Message(messageId, date, date, inviterId, inviterId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserInvitedContent.create(userId));
-      result = i().a(chat.getPeer(), message);
+      result = chatRouter().a(chat.getPeer(), message);
     }
     return result;
   }
 
   public Promise<Void> onTitleChanged(int chatId, long messageId, int actorId, String title, long date, boolean silent)
   {
-    return a(chatId, TitleEdit.a(this, title, silent, messageId, date, actorId));
+    return editStored(chatId, TitleEdit.a(this, title, silent, messageId, date, actorId));
   }
 
   /**
-   * Stores the retitled chat and pushes it through i(); the message is attached to that push
-   * result via chain().
+   * Stores the retitled chat and pushes it through chatRouter(); the message is attached to that
+   * push result via chain().
    */
-  private Promise a(String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  private Promise applyTitle(String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     GroupChat updated = chat.withTitle(title);
     groups().put(updated);
-    Promise<Void> result = a(updated);
+    Promise<Void> result = pushChat(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.create(title));
@@ -153,35 +153,35 @@ public class GroupRouter extends ModuleActor
     return result;
   }
 
-  final Promise b(GroupChat chat, Message message, Void response)
+  final Promise postTitleMessage(GroupChat chat, Message message, Void response)
   {
-    return i().a(chat.getPeer(), message);
+    return chatRouter().a(chat.getPeer(), message);
   }
 
   public Promise<Void> onBannerChanged(int chatId, String text)
   {
-    return a(chatId, BannerEdit.a(this, text));
+    return editStored(chatId, BannerEdit.a(this, text));
   }
 
   /**
-   * Unlike the variant below, this also pushes the updated chat through i().
+   * Unlike the variant below, this also pushes the updated chat through chatRouter().
    */
-  private Promise b(String text, GroupChat chat)
+  private Promise applyBanner(String text, GroupChat chat)
   {
     GroupChat updated = chat.withBanner(text);
     groups().put(updated);
-    return a(updated);
+    return pushChat(updated);
   }
 
   public Promise<Void> onInviteLinkChanged(int chatId, String text)
   {
-    return a(chatId, InviteLinkEdit.a(this, text));
+    return editStored(chatId, InviteLinkEdit.a(this, text));
   }
 
   /**
-   * Only stores the chat locally; nothing goes through i().
+   * Only stores the chat locally; nothing goes through chatRouter().
    */
-  private Promise a(String text, GroupChat chat)
+  private Promise applyInviteLink(String text, GroupChat chat)
   {
     groups().put(chat.withInviteLink(text));
     return Promise.success(null);
@@ -189,17 +189,17 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onAvatarChanged(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
   {
-    return a(chatId, AvatarEdit.a(this, photo, silent, messageId, date, actorId));
+    return editStored(chatId, AvatarEdit.a(this, photo, silent, messageId, date, actorId));
   }
 
   /**
    * The photo message is attached to the push result via chain(), not written directly.
    */
-  private Promise a(ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
+  private Promise applyAvatar(ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
     GroupChat updated = chat.withPhoto(photo);
     groups().put(updated);
-    Promise<Void> result = a(updated);
+    Promise<Void> result = pushChat(updated);
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.create(photo));
@@ -211,17 +211,17 @@ public class GroupRouter extends ModuleActor
   /**
    * The response is ignored; it only triggers writing the message.
    */
-  private Promise a(GroupChat chat, Message message, Void response)
+  private Promise postAvatarMessage(GroupChat chat, Message message, Void response)
   {
-    return i().a(chat.getPeer(), message);
+    return chatRouter().a(chat.getPeer(), message);
   }
 
   public Promise<Void> onMembersChanged(int chatId, List<ApiMember> entries)
   {
-    return a(chatId, MembersEdit.a(this, entries));
+    return editStored(chatId, MembersEdit.a(this, entries));
   }
 
-  private Promise a(List entries, GroupChat chat)
+  private Promise applyMembers(List entries, GroupChat chat)
   {
     groups().put(chat.withMembers(entries));
     return Promise.success(null);
@@ -229,14 +229,14 @@ public class GroupRouter extends ModuleActor
 
   private Promise<Void> onAdminChanged(int chatId, int userId, boolean admin)
   {
-    return a(chatId, AdminEdit.a(this, userId, admin));
+    return editStored(chatId, AdminEdit.a(this, userId, admin));
   }
 
   /**
    * Replaces the member entry, keeping its other fields and changing only the admin flag. Making
    * uid() itself admin also sets three extra chat flags.
    */
-  private Promise a(int userId, boolean admin, GroupChat chat)
+  private Promise applyAdmin(int userId, boolean admin, GroupChat chat)
   {
     GroupMember member = chat.findMember(userId);
     GroupChat updated = chat.withoutMember(userId).withMember(member.getUserId(), member.getInviterId(), member.getDate(), admin);
@@ -247,15 +247,15 @@ public class GroupRouter extends ModuleActor
   }
 
   // Runs the handler on the stored chat and clears the busy flag when it finishes
-  private Promise<Void> a(int chatId, ValueFunction<GroupChat, Promise<Void>> handler)
+  private Promise<Void> editStored(int chatId, ValueFunction<GroupChat, Promise<Void>> handler)
   {
     // Set before the lookup starts so overlapping requests go to stash(); EndEditBusy resets it
-    // through a(Void).
-    this.c = true;
+    // through endEdit(Void).
+    this.busy = true;
     return groups().get(chatId).fallback(NoChatOnError.a()).flatMap(ApplyEditIfStored.a(handler)).then(EndEditBusy.a(this));
   }
 
-  private static Promise b(Exception error)
+  private static Promise noChat(Exception error)
   {
     return null;
   }
@@ -263,7 +263,7 @@ public class GroupRouter extends ModuleActor
   /**
    * A missing chat is treated as nothing to do: an empty result, and the handler is not called.
    */
-  private static Promise b(ValueFunction handler, GroupChat chat)
+  private static Promise applyIfStored(ValueFunction handler, GroupChat chat)
   {
     Promise result;
     if (chat != null)
@@ -273,22 +273,22 @@ public class GroupRouter extends ModuleActor
     return result;
   }
 
-  private void a(Void response)
+  private void endEdit(Void response)
   {
-    this.c = false;
+    this.busy = false;
     unstash();
   }
 
   /**
-   * Each chat id is requested at most once per instance; ids stay in b even after a failed load,
-   * so the same id is not requested again.
+   * Each chat id is requested at most once per instance; ids stay in requested even after a failed
+   * load, so the same id is not requested again.
    */
-  private void e(int chatId)
+  private void loadDetails(int chatId)
   {
-    if (!this.b.contains(chatId))
+    if (!this.requested.contains(chatId))
     {
-      this.b.add(chatId);
-      j();
+      this.requested.add(chatId);
+      markBusy();
       groups().get(chatId).flatMap(LoadDetailsIfMissing.a(this)).then(StoreLoadedDetails.a(this)).after(EndDetailsBusy.a(this));
     }
   }
@@ -297,7 +297,7 @@ public class GroupRouter extends ModuleActor
    * Fetches only chats without details; an already loaded chat ends in an error result instead
    * of a fetch.
    */
-  private Promise b(GroupChat chat)
+  private Promise fetchDetails(GroupChat chat)
   {
     Promise result;
     if (chat.getBody() == null)
@@ -313,7 +313,7 @@ public class GroupRouter extends ModuleActor
     return result;
   }
 
-  private static Pair b(GroupChat chat, LoadGroupsResponse response)
+  private static Pair pairDetails(GroupChat chat, LoadGroupsResponse response)
   {
     return new Pair<>(response, chat);
   }
@@ -321,7 +321,7 @@ public class GroupRouter extends ModuleActor
   /**
    * Only the first entry of the response's list is applied to the chat.
    */
-  private void c(Pair loaded)
+  private void storeDetails(Pair loaded)
   {
     GroupChat updated = ((GroupChat)loaded.second()).withDetails((ApiGroupDetails)((LoadGroupsResponse)loaded.first()).getDetails().get(0));
     groups().put(updated);
@@ -330,21 +330,21 @@ public class GroupRouter extends ModuleActor
   /**
    * Ignores both arguments and clears the busy flag whatever the outcome.
    */
-  private void a(Pair loaded, Exception error)
+  private void endDetails(Pair loaded, Exception error)
   {
-    k();
+    endBusy();
   }
 
   /**
    * Sets the busy flag before any lookup; items are checked against storage one by one.
    */
-  private Promise<List<GroupOutPeer>> b(List<GroupOutPeer> items)
+  private Promise<List<GroupOutPeer>> findMissing(List<GroupOutPeer> items)
   {
-    this.c = true;
+    this.busy = true;
     return PromisesArray.of(items).map(FindStoredPeer.a(this)).filterNull().zip().after(EndLookupBusy.a(this));
   }
 
-  private Promise a(GroupOutPeer item)
+  private Promise findStoredPeer(GroupOutPeer item)
   {
     return groups().contains(item.getId()).map(KeepIfUnstored.a(item));
   }
@@ -352,32 +352,32 @@ public class GroupRouter extends ModuleActor
   /**
    * Items already in storage map to null, so only missing ones carry on.
    */
-  private static GroupOutPeer b(GroupOutPeer item, Boolean present)
+  private static GroupOutPeer keepIfUnstored(GroupOutPeer item, Boolean present)
   {
     return present.booleanValue() ? null : item;
   }
 
-  private void a(List items, Exception error)
+  private void endLookup(List items, Exception error)
   {
-    this.c = false;
+    this.busy = false;
     unstash();
   }
 
   /**
    * Sets the busy flag, then checks each item against storage before new chats are stored.
    */
-  private Promise<Void> c(List<ApiGroup> items)
+  private Promise<Void> storeNew(List<ApiGroup> items)
   {
-    this.c = true;
+    this.busy = true;
     return PromisesArray.of(items).map(FindStoredGroup.a(this)).map(KeepUnstoredPairs.a()).zip().then(StorePairGroups.a(this)).map(StoredPairsDone.a()).after(EndStoreBusy.a(this));
   }
 
-  private Promise a(ApiGroup item)
+  private Promise findStoredGroup(ApiGroup item)
   {
     return groups().contains(item.getId()).map(PairGroupWithStored.a(item));
   }
 
-  private static Pair b(ApiGroup item, Boolean present)
+  private static Pair pairWithStored(ApiGroup item, Boolean present)
   {
     // Pairs the item with whether storage already holds it.
     return new Pair<>(item, present);
@@ -386,7 +386,7 @@ public class GroupRouter extends ModuleActor
   /**
    * True when storage lacks the item, so only new chats are kept.
    */
-  private static boolean b(Pair pair)
+  private static boolean isUnstored(Pair pair)
   {
     return !(Boolean)pair.second();
   }
@@ -394,7 +394,7 @@ public class GroupRouter extends ModuleActor
   /**
    * Builds each new chat with a null second argument; nothing is written when no pair is left.
    */
-  private void e(List pairs)
+  private void storePairs(List pairs)
   {
     List<GroupChat> chats = new ArrayList<>();
     for (Pair pair : (List<Pair>)pairs)
@@ -403,7 +403,7 @@ public class GroupRouter extends ModuleActor
       groups().putAll(chats);
   }
 
-  private static Void d(List pairs)
+  private static Void pairsDone(List pairs)
   {
     return null;
   }
@@ -411,33 +411,33 @@ public class GroupRouter extends ModuleActor
   /**
    * Clears the busy flag whether or not an error was passed.
    */
-  private void a(Void response, Exception error)
+  private void endStore(Void response, Exception error)
   {
-    this.c = false;
+    this.busy = false;
     unstash();
   }
 
-  private Promise<Void> a(GroupChat chat)
+  private Promise<Void> pushChat(GroupChat chat)
   {
-    return i().a(chat);
+    return chatRouter().a(chat);
   }
 
-  private ChatRouter i()
+  private ChatRouter chatRouter()
   {
     return context().messagesModule().router();
   }
 
   /**
-   * Marks busy until k() resets it.
+   * Marks busy until endBusy() resets it.
    */
-  private void j()
+  private void markBusy()
   {
-    this.c = true;
+    this.busy = true;
   }
 
-  private void k()
+  private void endBusy()
   {
-    this.c = false;
+    this.busy = false;
     unstash();
   }
 
@@ -445,7 +445,7 @@ public class GroupRouter extends ModuleActor
    * Maps each action type to its handler; every call passes silent as false. Unknown types yield
    * an empty result.
    */
-  private Promise<Void> a(GroupUpdate action)
+  private Promise<Void> applyUpdate(GroupUpdate action)
   {
     Promise result;
     if ((action instanceof GroupTitleChanged))
@@ -513,24 +513,24 @@ public class GroupRouter extends ModuleActor
     Promise result = null;
     if ((request instanceof ApplyGroupUpdate))
     {
-      if (this.c)
+      if (this.busy)
         stash();
       else
-        result = a(((ApplyGroupUpdate)request).getUpdate());
+        result = applyUpdate(((ApplyGroupUpdate)request).getUpdate());
     }
     else if ((request instanceof StoreGroups))
     {
-      if (this.c)
+      if (this.busy)
         stash();
       else
-        result = c(((StoreGroups)request).getGroups());
+        result = storeNew(((StoreGroups)request).getGroups());
     }
     else if ((request instanceof FindMissingGroups))
     {
-      if (this.c)
+      if (this.busy)
         stash();
       else
-        result = b(((FindMissingGroups)request).getGroups());
+        result = findMissing(((FindMissingGroups)request).getGroups());
     }
     else
       result = super.onAsk(request);
@@ -543,10 +543,10 @@ public class GroupRouter extends ModuleActor
     // While busy, LoadGroupDetails goes to stash() instead of starting a load; other types go to the superclass.
     if ((request instanceof LoadGroupDetails))
     {
-      if (this.c)
+      if (this.busy)
         stash();
       else
-        e(((LoadGroupDetails)request).getGroupId());
+        loadDetails(((LoadGroupDetails)request).getGroupId());
     }
     else
       super.onReceive(request);
@@ -558,136 +558,136 @@ public class GroupRouter extends ModuleActor
    */
   static GroupOutPeer access$2800(GroupOutPeer item, Boolean present)
   {
-    return b(item, present);
+    return keepIfUnstored(item, present);
   }
 
   static Void access$4500(List pairs)
   {
-    return d(pairs);
+    return pairsDone(pairs);
   }
 
   static Pair access$5000(ApiGroup item, Boolean present)
   {
-    return b(item, present);
+    return pairWithStored(item, present);
   }
 
   static Pair access$5800(GroupChat chat, LoadGroupsResponse response)
   {
-    return b(chat, response);
+    return pairDetails(chat, response);
   }
 
   static Promise access$6600(GroupRouter owner, int userId, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
-    return owner.a(userId, inviterId, date, silent, messageId, chat);
+    return owner.applyUserInvited(userId, inviterId, date, silent, messageId, chat);
   }
 
   static Promise access$6700(GroupRouter owner, int inviterId, long date, boolean silent, long messageId, GroupChat chat)
   {
-    return owner.a(inviterId, date, silent, messageId, chat);
+    return owner.applySelfInvited(inviterId, date, silent, messageId, chat);
   }
 
   static Promise access$6800(GroupRouter owner, int userId, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
-    return owner.a(userId, silent, messageId, date, actorId, chat);
+    return owner.applyUserKicked(userId, silent, messageId, date, actorId, chat);
   }
 
   static Promise access$6900(GroupRouter owner, int userId, boolean silent, long messageId, long date, GroupChat chat)
   {
-    return owner.a(userId, silent, messageId, date, chat);
+    return owner.applyUserLeft(userId, silent, messageId, date, chat);
   }
 
   static Promise access$7000(GroupRouter owner, int userId, boolean admin, GroupChat chat)
   {
-    return owner.a(userId, admin, chat);
+    return owner.applyAdmin(userId, admin, chat);
   }
 
   static Promise access$7100(GroupRouter owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
-    return owner.a(photo, silent, messageId, date, actorId, chat);
+    return owner.applyAvatar(photo, silent, messageId, date, actorId, chat);
   }
 
   static Promise access$7200(GroupRouter owner, ApiGroup item)
   {
-    return owner.a(item);
+    return owner.findStoredGroup(item);
   }
 
   static Promise access$7300(GroupRouter owner, GroupOutPeer item)
   {
-    return owner.a(item);
+    return owner.findStoredPeer(item);
   }
 
   static Promise access$7400(GroupRouter owner, GroupChat chat)
   {
-    return owner.b(chat);
+    return owner.fetchDetails(chat);
   }
 
   static Promise access$7500(GroupRouter owner, GroupChat chat, Message message, Void response)
   {
-    return owner.a(chat, message, response);
+    return owner.postAvatarMessage(chat, message, response);
   }
 
   static Promise access$7600(GroupRouter owner, String text, GroupChat chat)
   {
-    return owner.b(text, chat);
+    return owner.applyBanner(text, chat);
   }
 
   static Promise access$7700(GroupRouter owner, String title, boolean silent, long messageId, long date, int actorId, GroupChat chat)
   {
-    return owner.a(title, silent, messageId, date, actorId, chat);
+    return owner.applyTitle(title, silent, messageId, date, actorId, chat);
   }
 
   static Promise access$7800(GroupRouter owner, List entries, GroupChat chat)
   {
-    return owner.a(entries, chat);
+    return owner.applyMembers(entries, chat);
   }
 
   static Promise access$7900(ValueFunction handler, GroupChat chat)
   {
-    return b(handler, chat);
+    return applyIfStored(handler, chat);
   }
 
   static Promise access$8000(Exception error)
   {
-    return b(error);
+    return noChat(error);
   }
 
   static void access$8100(GroupRouter owner, Void response)
   {
-    owner.a(response);
+    owner.endEdit(response);
   }
 
   static void access$8200(GroupRouter owner, Void response, Exception error)
   {
-    owner.a(response, error);
+    owner.endStore(response, error);
   }
 
   static void access$8300(GroupRouter owner, Pair loaded)
   {
-    owner.c(loaded);
+    owner.storeDetails(loaded);
   }
 
   static void access$8400(GroupRouter owner, Pair loaded, Exception error)
   {
-    owner.a(loaded, error);
+    owner.endDetails(loaded, error);
   }
 
   static void access$8500(GroupRouter owner, List pairs)
   {
-    owner.e(pairs);
+    owner.storePairs(pairs);
   }
 
   static void access$8600(GroupRouter owner, List items, Exception error)
   {
-    owner.a(items, error);
+    owner.endLookup(items, error);
   }
 
   static boolean access$8700(Pair pair)
   {
-    return b(pair);
+    return isUnstored(pair);
   }
 
   static Promise access$8900(GroupRouter owner, String text, GroupChat chat)
   {
-    return owner.a(text, chat);
+    return owner.applyInviteLink(text, chat);
   }
 }

@@ -22,6 +22,6 @@ final class PostTitleMessage
   @Override
   public Object apply(Object input)
   {
-    return this.a.b(this.b, this.c, (Void)input);
+    return this.a.postTitleMessage(this.b, this.c, (Void)input);
   }
 }
