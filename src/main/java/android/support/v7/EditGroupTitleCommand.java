@@ -21,6 +21,6 @@ final class EditGroupTitleCommand implements Command {
   @Override
   public void start(CommandCallback callback) {
     // Calls the instance method directly, passing the stored index before the name.
-    this.a.d(this.b, this.c, callback);
+    this.a.runEditGroupTitle(this.b, this.c, callback);
   }
 }

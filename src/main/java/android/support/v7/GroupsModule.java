@@ -25,40 +25,40 @@ public class GroupsModule extends MessengerModule {
     }
 
     /** Makes a group of these users; answers its id. */
-    public Promise<Integer> a(String title, String avatar, int[] members, ChatKind kind) {
+    public Promise<Integer> createGroup(String title, String avatar, int[] members, ChatKind kind) {
         List<Integer> users = new ArrayList<>();
         for (int uid : members)
             users.add(uid);
         return Promise.success(users).flatMap(CreateGroupCall.a(this, title, kind)).chain(StoreCreatedGroup.a(this)).map(CreatedGroupId.a()).then(SetCreatedGroupAvatar.a(this, avatar));
     }
 
-    public Promise<Void> a(int groupId, String title) {
+    public Promise<Void> editTitle(int groupId, String title) {
         return context().call("groups.title", groupId, title).chain(ApplyEditResponse.a(this)).map(EditResponseDone.a());
     }
 
     /** The group's first members, up to count. */
-    public Promise<List<ApiMember>> a(int groupId, int count) {
-        return context().groups().get(groupId).flatMap((ValueFunction<GroupChat, Promise>) group -> a(group.getId(), group.getDate(), count));
+    public Promise<List<ApiMember>> loadMembers(int groupId, int count) {
+        return context().groups().get(groupId).flatMap((ValueFunction<GroupChat, Promise>) group -> loadMembersOf(group.getId(), group.getDate(), count));
     }
 
-    private Promise a(int id, long date, int count) {
+    private Promise loadMembersOf(int id, long date, int count) {
         return context().call("groups.members", id, date, count).flatMap(PairMembersWithGroup.a(this, id, date, count)).flatMap(StoreFullMemberList.a(this, id, date, count)).map(MembersOfPage.a(this, id, date, count));
     }
 
-    private Promise a(String title, ChatKind kind, List members) {
+    private Promise requestCreate(String title, ChatKind kind, List members) {
         return context().call("groups.create", title, kind, members);
     }
 
     /** Stores the new group and has its details loaded. */
-    private Promise a(CreateGroupResponse response) {
+    private Promise storeCreated(CreateGroupResponse response) {
         return a.ask(new StoreGroups(Collections.singletonList(response.getGroup()))).then((ValueConsumer) stored -> a.send(new LoadGroupDetails(response.getGroup().getId())));
     }
 
-    private static Integer b(CreateGroupResponse response) {
+    private static Integer createdId(CreateGroupResponse response) {
         return response.getGroup().getId();
     }
 
-    private void a(String avatar, Integer groupId) {
+    private void setAvatar(String avatar, Integer groupId) {
         if (avatar != null)
             context().call("groups.avatar", groupId, avatar).chain(ApplyEditResponse.a(this));
     }
@@ -67,7 +67,7 @@ public class GroupsModule extends MessengerModule {
      * Applies the update that an edit made; a group not stored yet is stored first, and its
      * details are loaded once.
      */
-    private Promise a(EditGroupResponse response) {
+    private Promise applyEdit(EditGroupResponse response) {
         ApiGroup group = response.getGroup();
         return a.ask(new FindMissingGroups(Collections.singletonList(new GroupOutPeer(group.getId(), group.getDate()))))
                 .flatMap((ValueFunction<List, Promise>) missing -> missing.isEmpty() ? Promise.success(null) : a.ask(new StoreGroups(Collections.singletonList(group))))
@@ -77,60 +77,60 @@ public class GroupsModule extends MessengerModule {
                 });
     }
 
-    private static Void b(EditGroupResponse response) {
+    private static Void editDone(EditGroupResponse response) {
         return null;
     }
 
     /** Pairs the page with the stored group. */
-    private Promise a(int id, long date, int count, MembersResponse page) {
+    private Promise pairWithGroup(int id, long date, int count, MembersResponse page) {
         return context().groups().get(id).map((ValueFunction<GroupChat, Pair>) group -> new Pair<>(page, group));
     }
 
     /** A page shorter than asked holds every member, so it becomes the group's member list. */
-    private Promise b(int id, long date, int count, Pair loaded) {
+    private Promise storeIfComplete(int id, long date, int count, Pair loaded) {
         List<ApiMember> members = ((MembersResponse) loaded.first()).getMembers();
         if (members.size() >= count)
             return Promise.success(loaded);
         return updateProcessor().process(new GroupMembersChanged(id, members)).map((ValueFunction) done -> loaded);
     }
 
-    private static List c(int id, long date, int count, Pair loaded) {
+    private static List membersOf(int id, long date, int count, Pair loaded) {
         return ((MembersResponse) loaded.first()).getMembers();
     }
 
     static Promise access$4500(GroupsModule owner, int id, long date, int count, MembersResponse page) {
-        return owner.a(id, date, count, page);
+        return owner.pairWithGroup(id, date, count, page);
     }
 
     static Promise access$5000(GroupsModule owner, int id, long date, int count, Pair loaded) {
-        return owner.b(id, date, count, loaded);
+        return owner.storeIfComplete(id, date, count, loaded);
     }
 
     static Promise access$7000(GroupsModule owner, EditGroupResponse response) {
-        return owner.a(response);
+        return owner.applyEdit(response);
     }
 
     static Promise access$7100(GroupsModule owner, CreateGroupResponse response) {
-        return owner.a(response);
+        return owner.storeCreated(response);
     }
 
     static Promise access$7300(GroupsModule owner, String title, ChatKind kind, List members) {
-        return owner.a(title, kind, members);
+        return owner.requestCreate(title, kind, members);
     }
 
     static Void access$7400(EditGroupResponse response) {
-        return b(response);
+        return editDone(response);
     }
 
     static Integer access$7500(CreateGroupResponse response) {
-        return b(response);
+        return createdId(response);
     }
 
     static void access$7700(GroupsModule owner, String avatar, Integer groupId) {
-        owner.a(avatar, groupId);
+        owner.setAvatar(avatar, groupId);
     }
 
     static List access$7900(GroupsModule owner, int id, long date, int count, Pair loaded) {
-        return c(id, date, count, loaded);
+        return membersOf(id, date, count, loaded);
     }
 }

@@ -75,107 +75,107 @@ public class Messenger {
         }
     }
 
-    private void a(String query, CommandCallback callback) {
+    private void runFindUsers(String query, CommandCallback callback) {
         a.call("users.search", query).then(FindUsersResult.a(callback)).onFailure(FindUsersError.a(callback));
     }
 
-    private void a(int uid, CommandCallback callback) {
+    private void runAddContact(int uid, CommandCallback callback) {
         a.call("contacts.add", uid).then(AddContactResult.a(callback)).onFailure(AddContactError.a(callback));
     }
 
-    private void a(String title, String avatar, int[] members, ChatKind kind, CommandCallback callback) {
-        a.groupsModule().a(title, avatar, members, kind).then(CreateGroupResult.a(callback)).onFailure(CreateGroupError.a(callback));
+    private void runCreateGroup(String title, String avatar, int[] members, ChatKind kind, CommandCallback callback) {
+        a.groupsModule().createGroup(title, avatar, members, kind).then(CreateGroupResult.a(callback)).onFailure(CreateGroupError.a(callback));
     }
 
-    void d(int groupId, String title, CommandCallback callback) {
-        a.groupsModule().a(groupId, title).then(EditGroupTitleResult.a(callback)).onFailure(EditGroupTitleError.a(callback));
+    void runEditGroupTitle(int groupId, String title, CommandCallback callback) {
+        a.groupsModule().editTitle(groupId, title).then(EditGroupTitleResult.a(callback)).onFailure(EditGroupTitleError.a(callback));
     }
 
-    private void a(int groupId, int count, CommandCallback callback) {
-        a.groupsModule().a(groupId, count).then(LoadMembersResult.a(callback)).onFailure(LoadMembersError.a(callback));
+    private void runLoadMembers(int groupId, int count, CommandCallback callback) {
+        a.groupsModule().loadMembers(groupId, count).then(LoadMembersResult.a(callback)).onFailure(LoadMembersError.a(callback));
     }
 
     /**
      * A command whose work nothing here tells: its callback gets an error.
      */
-    private void a(CommandCallback callback) {
+    private void runUnknown(CommandCallback callback) {
         callback.onError(new UnsupportedOperationException("Unknown command"));
     }
 
     static void access$2800(Messenger owner, int from, int to, CommandCallback callback) {
-        owner.a(from, to, callback);
+        owner.runLoadMembers(from, to, callback);
     }
 
     static void access$4500(Messenger owner, int uid, CommandCallback callback) {
-        owner.a(uid, callback);
+        owner.runAddContact(uid, callback);
     }
 
     static void access$6600(Messenger owner, PeerId peer, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$6800(Messenger owner, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$6900(Messenger owner, String query, CommandCallback callback) {
-        owner.a(query, callback);
+        owner.runFindUsers(query, callback);
     }
 
     static void access$7000(Messenger owner, String title, String avatar, int[] members, ChatKind kind, CommandCallback callback) {
-        owner.a(title, avatar, members, kind, callback);
+        owner.runCreateGroup(title, avatar, members, kind, callback);
     }
 
     static void access$7700(Messenger owner, int from, int to, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$7800(Messenger owner, int index, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$7900(Messenger owner, int index, String name, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$8100(Messenger owner, PeerId peer, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$8200(Messenger owner, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$8300(Messenger owner, String name, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$8800(Messenger owner, int index, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$8900(Messenger owner, int index, String name, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$9000(Messenger owner, String name, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$9300(Messenger owner, int index, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$9400(Messenger owner, int index, String name, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$9500(Messenger owner, String name, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$9800(Messenger owner, String name, CommandCallback callback) {
-        owner.a(callback);
+        owner.runUnknown(callback);
     }
 
     static void access$12300(CommandCallback callback, Void result) {

@@ -110,7 +110,7 @@ public class MessengerCoreTest {
         ModuleContext slow = new ModuleContext(request -> request instanceof LoadGroupsRequest ? (details[0] = new Promise<>()) : server.apply(request));
         int id = server.addGroup("Qiraat", 2);
         Object[] edited = new Object[1];
-        slow.groupsModule().a(id, "Qiraat 2").after((ValueBiConsumer) (result, error) -> edited[0] = "edited");
+        slow.groupsModule().editTitle(id, "Qiraat 2").after((ValueBiConsumer) (result, error) -> edited[0] = "edited");
 
         assertNull("the title update is set aside while the details load", edited[0]);
         ApiGroupDetails loaded = new ApiGroupDetails(id, 0, 1, Arrays.asList(new ApiMember(1, 1, 0, true), new ApiMember(2, 1, 0, false)),
