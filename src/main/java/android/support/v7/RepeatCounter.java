@@ -23,7 +23,7 @@ public class RepeatCounter implements Parcelable {
         d = parcel.readInt();
     }
 
-    /** whether a repeat is still GroupOutPeer */
+    /** whether a repeat is still due */
     public boolean a() {
         return d < a;
     }
