@@ -9,7 +9,7 @@ final class AddContactCommand implements Command {
     this.b = index;
   }
 
-  public static Command a(Messenger controller, int index) {
+  public static Command of(Messenger controller, int index) {
     return new AddContactCommand(controller, index);
   }
 

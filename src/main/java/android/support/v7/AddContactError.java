@@ -7,7 +7,7 @@ final class AddContactError implements ValueConsumer {
     this.a = callback;
   }
 
-  public static ValueConsumer a(CommandCallback callback) {
+  public static ValueConsumer of(CommandCallback callback) {
     return new AddContactError(callback);
   }
 

@@ -10,7 +10,7 @@ final class AddContactResult implements ValueConsumer {
     this.a = callback;
   }
 
-  public static ValueConsumer a(CommandCallback callback) {
+  public static ValueConsumer of(CommandCallback callback) {
     return new AddContactResult(callback);
   }
 

@@ -14,7 +14,7 @@ final class AdminEdit
     this.c = admin;
   }
 
-  public static ValueFunction a(GroupRouter owner, int userId, boolean admin)
+  public static ValueFunction of(GroupRouter owner, int userId, boolean admin)
   {
     return new AdminEdit(owner, userId, admin);
   }

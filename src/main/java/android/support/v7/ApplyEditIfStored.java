@@ -10,7 +10,7 @@ final class ApplyEditIfStored
     this.a = handler;
   }
 
-  public static ValueFunction a(ValueFunction handler)
+  public static ValueFunction of(ValueFunction handler)
   {
     return new ApplyEditIfStored(handler);
   }

@@ -10,7 +10,7 @@ final class ApplyEditResponse
     this.a = owner;
   }
 
-  public static ValueFunction a(GroupsModule owner)
+  public static ValueFunction of(GroupsModule owner)
   {
     return new ApplyEditResponse(owner);
   }

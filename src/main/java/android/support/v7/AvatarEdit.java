@@ -18,7 +18,7 @@ final class AvatarEdit
     this.e = date;
     this.f = actorId;
   }
-  public static ValueFunction a(GroupRouter owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId)
+  public static ValueFunction of(GroupRouter owner, ApiAvatar photo, boolean silent, long messageId, long date, int actorId)
   {
     return new AvatarEdit(owner, photo, silent, messageId, date, actorId);
   }

@@ -10,7 +10,7 @@ final class BannerEdit
     this.a = owner;
     this.b = text;
   }
-  public static ValueFunction a(GroupRouter owner, String text)
+  public static ValueFunction of(GroupRouter owner, String text)
   {
     return new BannerEdit(owner, text);
   }

@@ -16,7 +16,7 @@ final class CreateGroupCall
     this.c = kind;
   }
 
-  public static ValueFunction a(GroupsModule owner, String text, ChatKind kind)
+  public static ValueFunction of(GroupsModule owner, String text, ChatKind kind)
   {
     return new CreateGroupCall(owner, text, kind);
   }

@@ -18,7 +18,7 @@ final class CreateGroupCommand implements Command {
     this.e = kind;
   }
 
-  public static Command a(Messenger controller, String name, String value, int[] indexes, ChatKind kind) {
+  public static Command of(Messenger controller, String name, String value, int[] indexes, ChatKind kind) {
     return new CreateGroupCommand(controller, name, value, indexes, kind);
   }
 

@@ -12,7 +12,7 @@ final class CreatedGroupId
   {
   }
 
-  public static ValueFunction a()
+  public static ValueFunction of()
   {
     return a;
   }

@@ -14,7 +14,7 @@ final class EditGroupTitleCommand implements Command {
     this.c = name;
   }
 
-  public static Command a(Messenger controller, int index, String name) {
+  public static Command of(Messenger controller, int index, String name) {
     return new EditGroupTitleCommand(controller, index, name);
   }
 

@@ -12,7 +12,7 @@ final class EditResponseDone
   {
   }
 
-  public static ValueFunction a()
+  public static ValueFunction of()
   {
     return a;
   }

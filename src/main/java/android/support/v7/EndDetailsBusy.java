@@ -10,7 +10,7 @@ final class EndDetailsBusy
     this.a = owner;
   }
 
-  public static ValueBiConsumer a(GroupRouter owner)
+  public static ValueBiConsumer of(GroupRouter owner)
   {
     return new EndDetailsBusy(owner);
   }

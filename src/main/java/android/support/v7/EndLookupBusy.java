@@ -10,7 +10,7 @@ final class EndLookupBusy
   {
     this.a = owner;
   }
-  public static ValueBiConsumer a(GroupRouter owner)
+  public static ValueBiConsumer of(GroupRouter owner)
   {
     return new EndLookupBusy(owner);
   }

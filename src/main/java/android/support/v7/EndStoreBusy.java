@@ -8,7 +8,7 @@ final class EndStoreBusy
   {
     this.a = owner;
   }
-  public static ValueBiConsumer a(GroupRouter owner)
+  public static ValueBiConsumer of(GroupRouter owner)
   {
     return new EndStoreBusy(owner);
   }

@@ -8,7 +8,7 @@ final class FindStoredGroup
   {
     this.a = owner;
   }
-  public static ValueFunction a(GroupRouter owner)
+  public static ValueFunction of(GroupRouter owner)
   {
     return new FindStoredGroup(owner);
   }

@@ -8,7 +8,7 @@ final class FindStoredPeer
   {
     this.a = owner;
   }
-  public static ValueFunction a(GroupRouter owner)
+  public static ValueFunction of(GroupRouter owner)
   {
     return new FindStoredPeer(owner);
   }

@@ -12,7 +12,7 @@ final class FindUsersCommand implements Command {
     this.b = name;
   }
 
-  public static Command a(Messenger controller, String name) {
+  public static Command of(Messenger controller, String name) {
     return new FindUsersCommand(controller, name);
   }
 

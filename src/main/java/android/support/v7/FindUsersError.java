@@ -7,7 +7,7 @@ final class FindUsersError implements ValueConsumer {
     this.a = callback;
   }
 
-  public static ValueConsumer a(CommandCallback callback) {
+  public static ValueConsumer of(CommandCallback callback) {
     return new FindUsersError(callback);
   }
 

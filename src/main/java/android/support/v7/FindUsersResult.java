@@ -7,7 +7,7 @@ final class FindUsersResult implements ValueConsumer {
     this.a = callback;
   }
 
-  public static ValueConsumer a(CommandCallback callback) {
+  public static ValueConsumer of(CommandCallback callback) {
     return new FindUsersResult(callback);
   }
 

@@ -23,7 +23,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onSelfInvited(int chatId, long messageId, int inviterId, long date, boolean silent)
   {
-    return editStored(chatId, SelfInvitedEdit.a(this, inviterId, date, silent, messageId));
+    return editStored(chatId, SelfInvitedEdit.of(this, inviterId, date, silent, messageId));
   }
 
   /**
@@ -54,7 +54,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onUserLeft(int chatId, long messageId, int userId, long date, boolean silent)
   {
-    return editStored(chatId, UserLeftEdit.a(this, userId, silent, messageId, date));
+    return editStored(chatId, UserLeftEdit.of(this, userId, silent, messageId, date));
   }
 
   /**
@@ -82,7 +82,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onUserKicked(int chatId, long messageId, int userId, int actorId, long date, boolean silent)
   {
-    return editStored(chatId, UserKickedEdit.a(this, userId, silent, messageId, date, actorId));
+    return editStored(chatId, UserKickedEdit.of(this, userId, silent, messageId, date, actorId));
   }
 
   /**
@@ -109,7 +109,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onUserInvited(int chatId, long messageId, int userId, int inviterId, long date, boolean silent)
   {
-    return editStored(chatId, UserInvitedEdit.a(this, userId, inviterId, date, silent, messageId));
+    return editStored(chatId, UserInvitedEdit.of(this, userId, inviterId, date, silent, messageId));
   }
 
   /**
@@ -133,7 +133,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onTitleChanged(int chatId, long messageId, int actorId, String title, long date, boolean silent)
   {
-    return editStored(chatId, TitleEdit.a(this, title, silent, messageId, date, actorId));
+    return editStored(chatId, TitleEdit.of(this, title, silent, messageId, date, actorId));
   }
 
   /**
@@ -148,7 +148,7 @@ public class GroupRouter extends ModuleActor
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, TitleChangedContent.create(title));
-      result.chain(PostTitleMessage.a(this, chat, message));
+      result.chain(PostTitleMessage.of(this, chat, message));
     }
     return result;
   }
@@ -160,7 +160,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onBannerChanged(int chatId, String text)
   {
-    return editStored(chatId, BannerEdit.a(this, text));
+    return editStored(chatId, BannerEdit.of(this, text));
   }
 
   /**
@@ -175,7 +175,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onInviteLinkChanged(int chatId, String text)
   {
-    return editStored(chatId, InviteLinkEdit.a(this, text));
+    return editStored(chatId, InviteLinkEdit.of(this, text));
   }
 
   /**
@@ -189,7 +189,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onAvatarChanged(int chatId, long messageId, int actorId, ApiAvatar photo, long date, boolean silent)
   {
-    return editStored(chatId, AvatarEdit.a(this, photo, silent, messageId, date, actorId));
+    return editStored(chatId, AvatarEdit.of(this, photo, silent, messageId, date, actorId));
   }
 
   /**
@@ -203,7 +203,7 @@ public class GroupRouter extends ModuleActor
     if ((!silent) && (!chat.getKind().equals(ChatKind.CHANNEL)))
     {
       Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, AvatarChangedContent.create(photo));
-      result.chain(PostAvatarMessage.a(this, chat, message));
+      result.chain(PostAvatarMessage.of(this, chat, message));
     }
     return result;
   }
@@ -218,7 +218,7 @@ public class GroupRouter extends ModuleActor
 
   public Promise<Void> onMembersChanged(int chatId, List<ApiMember> entries)
   {
-    return editStored(chatId, MembersEdit.a(this, entries));
+    return editStored(chatId, MembersEdit.of(this, entries));
   }
 
   private Promise applyMembers(List entries, GroupChat chat)
@@ -229,7 +229,7 @@ public class GroupRouter extends ModuleActor
 
   private Promise<Void> onAdminChanged(int chatId, int userId, boolean admin)
   {
-    return editStored(chatId, AdminEdit.a(this, userId, admin));
+    return editStored(chatId, AdminEdit.of(this, userId, admin));
   }
 
   /**
@@ -252,7 +252,7 @@ public class GroupRouter extends ModuleActor
     // Set before the lookup starts so overlapping requests go to stash(); EndEditBusy resets it
     // through endEdit(Void).
     this.busy = true;
-    return groups().get(chatId).fallback(NoChatOnError.a()).flatMap(ApplyEditIfStored.a(handler)).then(EndEditBusy.a(this));
+    return groups().get(chatId).fallback(NoChatOnError.of()).flatMap(ApplyEditIfStored.of(handler)).then(EndEditBusy.of(this));
   }
 
   private static Promise noChat(Exception error)
@@ -289,7 +289,7 @@ public class GroupRouter extends ModuleActor
     {
       this.requested.add(chatId);
       markBusy();
-      groups().get(chatId).flatMap(LoadDetailsIfMissing.a(this)).then(StoreLoadedDetails.a(this)).after(EndDetailsBusy.a(this));
+      groups().get(chatId).flatMap(LoadDetailsIfMissing.of(this)).then(StoreLoadedDetails.of(this)).after(EndDetailsBusy.of(this));
     }
   }
 
@@ -304,7 +304,7 @@ public class GroupRouter extends ModuleActor
     {
       ArrayList<GroupOutPeer> items = new ArrayList<>();
       items.add(new GroupOutPeer(chat.getId(), chat.getDate()));
-      result = onAsk(new LoadGroupsRequest(items)).map(PairDetailsWithChat.a(chat));
+      result = onAsk(new LoadGroupsRequest(items)).map(PairDetailsWithChat.of(chat));
     }
     else
     {
@@ -341,12 +341,12 @@ public class GroupRouter extends ModuleActor
   private Promise<List<GroupOutPeer>> findMissing(List<GroupOutPeer> items)
   {
     this.busy = true;
-    return PromisesArray.of(items).map(FindStoredPeer.a(this)).filterNull().zip().after(EndLookupBusy.a(this));
+    return PromisesArray.of(items).map(FindStoredPeer.of(this)).filterNull().zip().after(EndLookupBusy.of(this));
   }
 
   private Promise findStoredPeer(GroupOutPeer item)
   {
-    return groups().contains(item.getId()).map(KeepIfUnstored.a(item));
+    return groups().contains(item.getId()).map(KeepIfUnstored.of(item));
   }
 
   /**
@@ -369,12 +369,12 @@ public class GroupRouter extends ModuleActor
   private Promise<Void> storeNew(List<ApiGroup> items)
   {
     this.busy = true;
-    return PromisesArray.of(items).map(FindStoredGroup.a(this)).map(KeepUnstoredPairs.a()).zip().then(StorePairGroups.a(this)).map(StoredPairsDone.a()).after(EndStoreBusy.a(this));
+    return PromisesArray.of(items).map(FindStoredGroup.of(this)).map(KeepUnstoredPairs.of()).zip().then(StorePairGroups.of(this)).map(StoredPairsDone.of()).after(EndStoreBusy.of(this));
   }
 
   private Promise findStoredGroup(ApiGroup item)
   {
-    return groups().contains(item.getId()).map(PairGroupWithStored.a(item));
+    return groups().contains(item.getId()).map(PairGroupWithStored.of(item));
   }
 
   private static Pair pairWithStored(ApiGroup item, Boolean present)

@@ -29,11 +29,11 @@ public class GroupsModule extends MessengerModule {
         List<Integer> users = new ArrayList<>();
         for (int uid : members)
             users.add(uid);
-        return Promise.success(users).flatMap(CreateGroupCall.a(this, title, kind)).chain(StoreCreatedGroup.a(this)).map(CreatedGroupId.a()).then(SetCreatedGroupAvatar.a(this, avatar));
+        return Promise.success(users).flatMap(CreateGroupCall.of(this, title, kind)).chain(StoreCreatedGroup.of(this)).map(CreatedGroupId.of()).then(SetCreatedGroupAvatar.of(this, avatar));
     }
 
     public Promise<Void> editTitle(int groupId, String title) {
-        return context().call("groups.title", groupId, title).chain(ApplyEditResponse.a(this)).map(EditResponseDone.a());
+        return context().call("groups.title", groupId, title).chain(ApplyEditResponse.of(this)).map(EditResponseDone.of());
     }
 
     /** The group's first members, up to count. */
@@ -42,7 +42,7 @@ public class GroupsModule extends MessengerModule {
     }
 
     private Promise loadMembersOf(int id, long date, int count) {
-        return context().call("groups.members", id, date, count).flatMap(PairMembersWithGroup.a(this, id, date, count)).flatMap(StoreFullMemberList.a(this, id, date, count)).map(MembersOfPage.a(this, id, date, count));
+        return context().call("groups.members", id, date, count).flatMap(PairMembersWithGroup.of(this, id, date, count)).flatMap(StoreFullMemberList.of(this, id, date, count)).map(MembersOfPage.of(this, id, date, count));
     }
 
     private Promise requestCreate(String title, ChatKind kind, List members) {
@@ -60,7 +60,7 @@ public class GroupsModule extends MessengerModule {
 
     private void setAvatar(String avatar, Integer groupId) {
         if (avatar != null)
-            context().call("groups.avatar", groupId, avatar).chain(ApplyEditResponse.a(this));
+            context().call("groups.avatar", groupId, avatar).chain(ApplyEditResponse.of(this));
     }
 
     /**

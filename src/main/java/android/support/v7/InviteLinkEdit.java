@@ -10,7 +10,7 @@ final class InviteLinkEdit
     this.a = owner;
     this.b = text;
   }
-  public static ValueFunction a(GroupRouter owner, String text)
+  public static ValueFunction of(GroupRouter owner, String text)
   {
     return new InviteLinkEdit(owner, text);
   }

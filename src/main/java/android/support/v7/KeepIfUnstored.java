@@ -8,7 +8,7 @@ final class KeepIfUnstored
   {
     this.a = item;
   }
-  public static ValueFunction a(GroupOutPeer item)
+  public static ValueFunction of(GroupOutPeer item)
   {
     return new KeepIfUnstored(item);
   }

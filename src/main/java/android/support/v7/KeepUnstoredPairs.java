@@ -7,7 +7,7 @@ final class KeepUnstoredPairs
   private KeepUnstoredPairs()
   {
   }
-  public static ValueFunction a()
+  public static ValueFunction of()
   {
     return a;
   }

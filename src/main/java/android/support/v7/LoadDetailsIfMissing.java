@@ -10,7 +10,7 @@ final class LoadDetailsIfMissing
     this.a = owner;
   }
 
-  public static ValueFunction a(GroupRouter owner)
+  public static ValueFunction of(GroupRouter owner)
   {
     return new LoadDetailsIfMissing(owner);
   }

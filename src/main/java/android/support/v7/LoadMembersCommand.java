@@ -14,7 +14,7 @@ final class LoadMembersCommand implements Command {
     this.c = to;
   }
 
-  public static Command a(Messenger controller, int from, int to) {
+  public static Command of(Messenger controller, int from, int to) {
     return new LoadMembersCommand(controller, from, to);
   }
 

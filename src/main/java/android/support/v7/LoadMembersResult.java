@@ -9,7 +9,7 @@ final class LoadMembersResult implements ValueConsumer {
     this.a = callback;
   }
 
-  public static ValueConsumer a(CommandCallback callback) {
+  public static ValueConsumer of(CommandCallback callback) {
     return new LoadMembersResult(callback);
   }
 

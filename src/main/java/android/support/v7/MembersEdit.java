@@ -12,7 +12,7 @@ final class MembersEdit
     this.a = owner;
     this.b = entries;
   }
-  public static ValueFunction a(GroupRouter owner, List entries)
+  public static ValueFunction of(GroupRouter owner, List entries)
   {
     return new MembersEdit(owner, entries);
   }

@@ -20,23 +20,23 @@ public class Messenger {
     }
 
     public Command<UserModel[]> findUsers(String query) {
-        return FindUsersCommand.a(this, query);
+        return FindUsersCommand.of(this, query);
     }
 
     public Command<Void> addContact(int uid) {
-        return AddContactCommand.a(this, uid);
+        return AddContactCommand.of(this, uid);
     }
 
     public Command<Integer> createGroup(String title, String avatar, int[] members, ChatKind kind) {
-        return CreateGroupCommand.a(this, title, avatar, members, kind);
+        return CreateGroupCommand.of(this, title, avatar, members, kind);
     }
 
     public Command<Void> editGroupTitle(int groupId, String title) {
-        return EditGroupTitleCommand.a(this, groupId, title);
+        return EditGroupTitleCommand.of(this, groupId, title);
     }
 
     public Command<List<ApiMember>> loadMembers(int groupId, int count) {
-        return LoadMembersCommand.a(this, groupId, count);
+        return LoadMembersCommand.of(this, groupId, count);
     }
 
     /** The sticker packs. */
@@ -76,23 +76,23 @@ public class Messenger {
     }
 
     private void runFindUsers(String query, CommandCallback callback) {
-        a.call("users.search", query).then(FindUsersResult.a(callback)).onFailure(FindUsersError.a(callback));
+        a.call("users.search", query).then(FindUsersResult.of(callback)).onFailure(FindUsersError.of(callback));
     }
 
     private void runAddContact(int uid, CommandCallback callback) {
-        a.call("contacts.add", uid).then(AddContactResult.a(callback)).onFailure(AddContactError.a(callback));
+        a.call("contacts.add", uid).then(AddContactResult.of(callback)).onFailure(AddContactError.of(callback));
     }
 
     private void runCreateGroup(String title, String avatar, int[] members, ChatKind kind, CommandCallback callback) {
-        a.groupsModule().createGroup(title, avatar, members, kind).then(CreateGroupResult.a(callback)).onFailure(CreateGroupError.a(callback));
+        a.groupsModule().createGroup(title, avatar, members, kind).then(CreateGroupResult.of(callback)).onFailure(CreateGroupError.of(callback));
     }
 
     void runEditGroupTitle(int groupId, String title, CommandCallback callback) {
-        a.groupsModule().editTitle(groupId, title).then(EditGroupTitleResult.a(callback)).onFailure(EditGroupTitleError.a(callback));
+        a.groupsModule().editTitle(groupId, title).then(EditGroupTitleResult.of(callback)).onFailure(EditGroupTitleError.of(callback));
     }
 
     private void runLoadMembers(int groupId, int count, CommandCallback callback) {
-        a.groupsModule().loadMembers(groupId, count).then(LoadMembersResult.a(callback)).onFailure(LoadMembersError.a(callback));
+        a.groupsModule().loadMembers(groupId, count).then(LoadMembersResult.of(callback)).onFailure(LoadMembersError.of(callback));
     }
 
     /**

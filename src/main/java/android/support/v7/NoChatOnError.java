@@ -9,7 +9,7 @@ final class NoChatOnError
   {
   }
 
-  public static ValueFunction a()
+  public static ValueFunction of()
   {
     return a;
   }

@@ -8,7 +8,7 @@ final class PairDetailsWithChat
   {
     this.a = chat;
   }
-  public static ValueFunction a(GroupChat chat)
+  public static ValueFunction of(GroupChat chat)
   {
     return new PairDetailsWithChat(chat);
   }

@@ -8,7 +8,7 @@ final class PairGroupWithStored
   {
     this.a = item;
   }
-  public static ValueFunction a(ApiGroup item)
+  public static ValueFunction of(ApiGroup item)
   {
     return new PairGroupWithStored(item);
   }

@@ -12,7 +12,7 @@ final class PostAvatarMessage
     this.b = chat;
     this.c = message;
   }
-  public static ValueFunction a(GroupRouter owner, GroupChat chat, Message message)
+  public static ValueFunction of(GroupRouter owner, GroupChat chat, Message message)
   {
     return new PostAvatarMessage(owner, chat, message);
   }

@@ -12,7 +12,7 @@ final class PostTitleMessage
     this.b = chat;
     this.c = message;
   }
-  public static ValueFunction a(GroupRouter owner, GroupChat chat, Message message)
+  public static ValueFunction of(GroupRouter owner, GroupChat chat, Message message)
   {
     return new PostTitleMessage(owner, chat, message);
   }

@@ -18,7 +18,7 @@ final class SelfInvitedEdit
     this.e = messageId;
   }
 
-  public static ValueFunction a(GroupRouter owner, int inviterId, long date, boolean silent, long messageId)
+  public static ValueFunction of(GroupRouter owner, int inviterId, long date, boolean silent, long messageId)
   {
     return new SelfInvitedEdit(owner, inviterId, date, silent, messageId);
   }

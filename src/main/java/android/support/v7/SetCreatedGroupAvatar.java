@@ -12,7 +12,7 @@ final class SetCreatedGroupAvatar
     this.b = text;
   }
 
-  public static ValueConsumer a(GroupsModule owner, String text)
+  public static ValueConsumer of(GroupsModule owner, String text)
   {
     return new SetCreatedGroupAvatar(owner, text);
   }

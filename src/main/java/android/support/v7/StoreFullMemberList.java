@@ -16,7 +16,7 @@ final class StoreFullMemberList
     this.d = count;
   }
 
-  public static ValueFunction a(GroupsModule owner, int id, long date, int count)
+  public static ValueFunction of(GroupsModule owner, int id, long date, int count)
   {
     return new StoreFullMemberList(owner, id, date, count);
   }

@@ -10,7 +10,7 @@ final class StorePairGroups
   {
     this.a = owner;
   }
-  public static ValueConsumer a(GroupRouter owner)
+  public static ValueConsumer of(GroupRouter owner)
   {
     return new StorePairGroups(owner);
   }

@@ -9,7 +9,7 @@ final class StoredPairsDone
   private StoredPairsDone()
   {
   }
-  public static ValueFunction a()
+  public static ValueFunction of()
   {
     return a;
   }

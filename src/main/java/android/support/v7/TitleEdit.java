@@ -18,7 +18,7 @@ final class TitleEdit
     this.e = date;
     this.f = actorId;
   }
-  public static ValueFunction a(GroupRouter owner, String title, boolean silent, long messageId, long date, int actorId)
+  public static ValueFunction of(GroupRouter owner, String title, boolean silent, long messageId, long date, int actorId)
   {
     return new TitleEdit(owner, title, silent, messageId, date, actorId);
   }

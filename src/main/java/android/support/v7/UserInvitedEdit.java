@@ -18,7 +18,7 @@ final class UserInvitedEdit
     this.e = silent;
     this.f = messageId;
   }
-  public static ValueFunction a(GroupRouter owner, int userId, int inviterId, long date, boolean silent, long messageId)
+  public static ValueFunction of(GroupRouter owner, int userId, int inviterId, long date, boolean silent, long messageId)
   {
     return new UserInvitedEdit(owner, userId, inviterId, date, silent, messageId);
   }

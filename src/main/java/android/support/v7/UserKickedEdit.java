@@ -18,7 +18,7 @@ final class UserKickedEdit
     this.e = date;
     this.f = actorId;
   }
-  public static ValueFunction a(GroupRouter owner, int userId, boolean silent, long messageId, long date, int actorId)
+  public static ValueFunction of(GroupRouter owner, int userId, boolean silent, long messageId, long date, int actorId)
   {
     return new UserKickedEdit(owner, userId, silent, messageId, date, actorId);
   }

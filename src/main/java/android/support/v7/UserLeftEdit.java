@@ -16,7 +16,7 @@ final class UserLeftEdit
     this.d = messageId;
     this.e = date;
   }
-  public static ValueFunction a(GroupRouter owner, int userId, boolean silent, long messageId, long date)
+  public static ValueFunction of(GroupRouter owner, int userId, boolean silent, long messageId, long date)
   {
     return new UserLeftEdit(owner, userId, silent, messageId, date);
   }

@@ -9,7 +9,7 @@ final class dpr implements Command {
     this.b = name;
   }
 
-  public static Command a(Messenger controller, String name) {
+  public static Command of(Messenger controller, String name) {
     return new dpr(controller, name);
   }
 

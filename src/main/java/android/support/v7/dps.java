@@ -9,7 +9,7 @@ final class dps implements Command {
     this.b = name;
   }
 
-  public static Command a(Messenger controller, String name) {
+  public static Command of(Messenger controller, String name) {
     return new dps(controller, name);
   }
 

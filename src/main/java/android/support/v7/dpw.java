@@ -12,7 +12,7 @@ final class dpw implements Command {
     this.b = peer;
   }
 
-  public static Command a(Messenger controller, PeerId peer) {
+  public static Command of(Messenger controller, PeerId peer) {
     return new dpw(controller, peer);
   }
 

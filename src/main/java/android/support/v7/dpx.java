@@ -11,7 +11,7 @@ final class dpx implements Command {
     this.c = name;
   }
 
-  public static Command a(Messenger controller, int index, String name) {
+  public static Command of(Messenger controller, int index, String name) {
     return new dpx(controller, index, name);
   }
 

@@ -11,7 +11,7 @@ final class dqb implements Command {
     this.c = to;
   }
 
-  public static Command a(Messenger controller, int from, int to) {
+  public static Command of(Messenger controller, int from, int to) {
     return new dqb(controller, from, to);
   }
 

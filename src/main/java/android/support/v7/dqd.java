@@ -9,7 +9,7 @@ final class dqd implements Command {
     this.b = index;
   }
 
-  public static Command a(Messenger controller, int index) {
+  public static Command of(Messenger controller, int index) {
     return new dqd(controller, index);
   }
 

@@ -9,7 +9,7 @@ final class dqe implements Command {
     this.b = name;
   }
 
-  public static Command a(Messenger controller, String name) {
+  public static Command of(Messenger controller, String name) {
     return new dqe(controller, name);
   }
 

@@ -9,7 +9,7 @@ final class dqf implements Command {
     this.b = peer;
   }
 
-  public static Command a(Messenger controller, PeerId peer) {
+  public static Command of(Messenger controller, PeerId peer) {
     return new dqf(controller, peer);
   }
 

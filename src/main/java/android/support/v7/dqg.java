@@ -9,7 +9,7 @@ final class dqg implements Command {
     this.b = name;
   }
 
-  public static Command a(Messenger controller, String name) {
+  public static Command of(Messenger controller, String name) {
     return new dqg(controller, name);
   }
 

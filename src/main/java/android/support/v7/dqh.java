@@ -7,7 +7,7 @@ final class dqh implements Command {
     this.a = controller;
   }
 
-  public static Command a(Messenger controller) {
+  public static Command of(Messenger controller) {
     return new dqh(controller);
   }
 

@@ -9,7 +9,7 @@ final class dqj implements Command {
     this.b = index;
   }
 
-  public static Command a(Messenger controller, int index) {
+  public static Command of(Messenger controller, int index) {
     return new dqj(controller, index);
   }
 

@@ -7,7 +7,7 @@ final class dqz implements ValueConsumer {
     this.a = callback;
   }
 
-  public static ValueConsumer a(CommandCallback callback) {
+  public static ValueConsumer of(CommandCallback callback) {
     return new dqz(callback);
   }
 
