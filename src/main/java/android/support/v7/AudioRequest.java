@@ -62,7 +62,7 @@ public abstract class AudioRequest implements Parcelable {
     this.i = ayah;
     this.c = QuranInfo.AYAH_COUNTS[this.h - 1];
     this.m = new RepeatCounter();
-    this.m.a(this.h, this.i);
+    this.m.setPosition(this.h, this.i);
     this.j = new RepeatCounter();
   }
 
@@ -71,26 +71,26 @@ public abstract class AudioRequest implements Parcelable {
   }
 
   public final void a(int value) {
-    this.m.a = value;
+    this.m.repeats = value;
   }
 
   public final void b(int value) {
-    this.j.a = value;
+    this.j.repeats = value;
   }
 
   /**
-   * Returns null when k is set, the position lies past f:g and j.a() is false.
+   * Returns null when k is set, the position lies past f:g and j.isDue() is false.
    */
   public final SuraAyah b(int surah, int ayah) {
     DebugLog.a("got setCurrentAyah of: " + surah + ":" + ayah);
-    if (this.m.a()) {
-      this.m.b();
+    if (this.m.isDue()) {
+      this.m.play();
     } else {
       this.h = surah;
       this.i = ayah;
       if (this.k && ((this.h == this.f && this.i > this.g) || this.h > this.f)) {
-        if (this.j.a()) {
-          this.j.b();
+        if (this.j.isDue()) {
+          this.j.play();
           this.h = this.d;
           this.i = this.e;
         } else {
@@ -101,9 +101,9 @@ public abstract class AudioRequest implements Parcelable {
       if (this.h > 0 && this.h <= 114) {
         this.c = QuranInfo.AYAH_COUNTS[this.h - 1];
       }
-      this.m.a(this.h, this.i);
+      this.m.setPosition(this.h, this.i);
     }
-    return new SuraAyah(this.m.c, this.m.b);
+    return new SuraAyah(this.m.sura, this.m.ayah);
   }
 
   public final void a(SuraAyah start, SuraAyah end) {
@@ -131,17 +131,17 @@ public abstract class AudioRequest implements Parcelable {
     if (this.l) {
       return false;
     }
-    if (!force && this.m.a()) {
-      this.m.b();
+    if (!force && this.m.isDue()) {
+      this.m.play();
       if (this.i == 1 && this.h != 1 && this.h != 9) {
         this.l = true;
       }
       return false;
-    } else if (this.k && ((this.h > this.f || (this.i >= this.g && this.h == this.f)) && this.j.a())) {
-      this.j.b();
+    } else if (this.k && ((this.h > this.f || (this.i >= this.g && this.h == this.f)) && this.j.isDue())) {
+      this.j.play();
       this.h = this.d;
       this.i = this.e;
-      this.m.a(this.h, this.i);
+      this.m.setPosition(this.h, this.i);
       return true;
     } else {
       // Example: with c = 7 and i = 7, i becomes 8, so i resets to 1 and h advances.
@@ -152,10 +152,10 @@ public abstract class AudioRequest implements Parcelable {
         // Past 114, h and i still change and true is returned, but c and m are left as they were.
         if (h <= 114) {
           this.c = QuranInfo.AYAH_COUNTS[h - 1];
-          this.m.a(this.h, this.i);
+          this.m.setPosition(this.h, this.i);
         }
       } else {
-        this.m.a(this.h, this.i);
+        this.m.setPosition(this.h, this.i);
       }
       return true;
     }

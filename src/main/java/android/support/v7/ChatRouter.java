@@ -12,12 +12,12 @@ public class ChatRouter {
     private final Map<PeerId, List<Message>> a = new HashMap<>();
     private final Map<PeerId, GroupChat> b = new HashMap<>();
 
-    public synchronized Promise<Void> a(PeerId peer, Message message) {
+    public synchronized Promise<Void> addMessage(PeerId peer, Message message) {
         messages(peer).add(message);
         return Promise.success(null);
     }
 
-    public synchronized Promise<Void> a(GroupChat chat) {
+    public synchronized Promise<Void> putChat(GroupChat chat) {
         b.put(chat.getPeer(), chat);
         return Promise.success(null);
     }

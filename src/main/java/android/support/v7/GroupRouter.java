@@ -39,12 +39,12 @@ public class GroupRouter extends ModuleActor
       if (inviterId == uid())
       {
         Message message = new Message(messageId, date, date, inviterId, MessageStatus.UNKNOWN, GroupCreatedContent.create());
-        result = chatRouter().a(chat.getPeer(), message);
+        result = chatRouter().addMessage(chat.getPeer(), message);
       }
       else
       {
         Message message = new Message(messageId, date, date, inviterId, MessageStatus.SENT, UserInvitedContent.create(uid()));
-        result = chatRouter().a(chat.getPeer(), message);
+        result = chatRouter().addMessage(chat.getPeer(), message);
       }
     }
     else
@@ -75,7 +75,7 @@ public class GroupRouter extends ModuleActor
     else
     {
       Message message = new Message(messageId, date, date, userId, userId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserLeftContent.create());
-      result = chatRouter().a(chat.getPeer(), message);
+      result = chatRouter().addMessage(chat.getPeer(), message);
     }
     return result;
   }
@@ -102,7 +102,7 @@ public class GroupRouter extends ModuleActor
     else
     {
       Message message = new Message(messageId, date, date, actorId, actorId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserKickedContent.create(userId));
-      result = chatRouter().a(chat.getPeer(), message);
+      result = chatRouter().addMessage(chat.getPeer(), message);
     }
     return result;
   }
@@ -126,7 +126,7 @@ public class GroupRouter extends ModuleActor
     else
     {
       Message message = new Message(messageId, date, date, inviterId, inviterId == uid() ? MessageStatus.SENT : MessageStatus.UNKNOWN, UserInvitedContent.create(userId));
-      result = chatRouter().a(chat.getPeer(), message);
+      result = chatRouter().addMessage(chat.getPeer(), message);
     }
     return result;
   }
@@ -155,7 +155,7 @@ public class GroupRouter extends ModuleActor
 
   final Promise postTitleMessage(GroupChat chat, Message message, Void response)
   {
-    return chatRouter().a(chat.getPeer(), message);
+    return chatRouter().addMessage(chat.getPeer(), message);
   }
 
   public Promise<Void> onBannerChanged(int chatId, String text)
@@ -213,7 +213,7 @@ public class GroupRouter extends ModuleActor
    */
   private Promise postAvatarMessage(GroupChat chat, Message message, Void response)
   {
-    return chatRouter().a(chat.getPeer(), message);
+    return chatRouter().addMessage(chat.getPeer(), message);
   }
 
   public Promise<Void> onMembersChanged(int chatId, List<ApiMember> entries)
@@ -419,7 +419,7 @@ public class GroupRouter extends ModuleActor
 
   private Promise<Void> pushChat(GroupChat chat)
   {
-    return chatRouter().a(chat);
+    return chatRouter().putChat(chat);
   }
 
   private ChatRouter chatRouter()

@@ -4,39 +4,39 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A repeat counter with the position it counts at: a repeats (set by the caller), the ayah b of
- * sura c, and d repeats already played there. Setting a new position starts the count again.
+ * A repeat counter with the position it counts at: repeats (set by the caller), the ayah of the
+ * sura, and the repeats already played there. Setting a new position starts the count again.
  */
 public class RepeatCounter implements Parcelable {
-    public int a;
-    public int b;
-    public int c;
-    public int d;
+    public int repeats;
+    public int ayah;
+    public int sura;
+    public int played;
 
     public RepeatCounter() {
     }
 
     protected RepeatCounter(Parcel parcel) {
-        a = parcel.readInt();
-        b = parcel.readInt();
-        c = parcel.readInt();
-        d = parcel.readInt();
+        repeats = parcel.readInt();
+        ayah = parcel.readInt();
+        sura = parcel.readInt();
+        played = parcel.readInt();
     }
 
     /** whether a repeat is still due */
-    public boolean a() {
-        return d < a;
+    public boolean isDue() {
+        return played < repeats;
     }
 
     /** one repeat played */
-    public void b() {
-        d++;
+    public void play() {
+        played++;
     }
 
-    public void a(int sura, int ayah) {
-        c = sura;
-        b = ayah;
-        d = 0;
+    public void setPosition(int sura, int ayah) {
+        this.sura = sura;
+        this.ayah = ayah;
+        played = 0;
     }
 
     @Override
@@ -46,10 +46,10 @@ public class RepeatCounter implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(a);
-        parcel.writeInt(b);
-        parcel.writeInt(c);
-        parcel.writeInt(d);
+        parcel.writeInt(repeats);
+        parcel.writeInt(ayah);
+        parcel.writeInt(sura);
+        parcel.writeInt(played);
     }
 
     public static final Creator<RepeatCounter> CREATOR = new Creator<RepeatCounter>() {

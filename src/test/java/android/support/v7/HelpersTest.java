@@ -163,8 +163,8 @@ public class HelpersTest {
         Recitation back = new Recitation(parcel);
         assertEquals(at(repeated), at(back));
         assertEquals("Husary", back.a);
-        assertEquals(1, back.m.a);
-        assertEquals(repeated.m.d, back.m.d);
+        assertEquals(1, back.m.repeats);
+        assertEquals(repeated.m.played, back.m.played);
     }
 
     @Test
