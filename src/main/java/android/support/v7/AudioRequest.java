@@ -5,157 +5,160 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class AudioRequest implements Parcelable {
-  public String a;
+  public String name;
   public String b;
-  public int c;
-  public int d;
-  public int e;
-  public int f;
-  public int g;
-  public int h;
-  public int i;
-  public RepeatCounter j;
-  public boolean k;
+  public int ayahCount;
+  public int startSura;
+  public int startAyah;
+  public int endSura;
+  public int endAyah;
+  public int sura;
+  public int ayah;
+  public RepeatCounter rangeRepeat;
+  public boolean repeatRange;
   public boolean l;
-  public RepeatCounter m;
+  public RepeatCounter ayahRepeat;
 
   /**
    * Reads fields in exactly the order writeToParcel writes them; change both together.
    */
   protected AudioRequest(Parcel parcel) {
-    this.a = null;
+    this.name = null;
     this.b = null;
-    this.c = 0;
-    this.h = 0;
-    this.i = 0;
+    this.ayahCount = 0;
+    this.sura = 0;
+    this.ayah = 0;
     this.l = false;
-    this.a = parcel.readString();
+    this.name = parcel.readString();
     this.b = parcel.readString();
-    this.c = parcel.readInt();
-    this.d = parcel.readInt();
-    this.e = parcel.readInt();
-    this.f = parcel.readInt();
-    this.g = parcel.readInt();
-    this.h = parcel.readInt();
-    this.i = parcel.readInt();
-    this.j = (RepeatCounter) parcel.readParcelable(RepeatCounter.class.getClassLoader());
-    this.k = parcel.readByte() != (byte) 0;
+    this.ayahCount = parcel.readInt();
+    this.startSura = parcel.readInt();
+    this.startAyah = parcel.readInt();
+    this.endSura = parcel.readInt();
+    this.endAyah = parcel.readInt();
+    this.sura = parcel.readInt();
+    this.ayah = parcel.readInt();
+    this.rangeRepeat = (RepeatCounter) parcel.readParcelable(RepeatCounter.class.getClassLoader());
+    this.repeatRange = parcel.readByte() != (byte) 0;
     this.l = parcel.readByte() != (byte) 0;
-    this.m = (RepeatCounter) parcel.readParcelable(RepeatCounter.class.getClassLoader());
+    this.ayahRepeat = (RepeatCounter) parcel.readParcelable(RepeatCounter.class.getClassLoader());
   }
 
   public AudioRequest(String name, SuraAyah position) {
-    this.a = null;
+    this.name = null;
     this.b = null;
-    this.c = 0;
-    this.h = 0;
-    this.i = 0;
+    this.ayahCount = 0;
+    this.sura = 0;
+    this.ayah = 0;
     this.l = false;
-    this.a = name;
+    this.name = name;
     int surah = position.sura;
     int ayah = position.ayah;
-    // Keeps the QuranInfo.AYAH_COUNTS index inside 1..114; ayah is not checked against c.
+    // Keeps the QuranInfo.AYAH_COUNTS index inside 1..114; ayah is not checked against ayahCount.
     if (surah <= 0 || surah > 114 || ayah <= 0) {
       throw new IllegalArgumentException();
     }
-    this.h = surah;
-    this.i = ayah;
-    this.c = QuranInfo.AYAH_COUNTS[this.h - 1];
-    this.m = new RepeatCounter();
-    this.m.setPosition(this.h, this.i);
-    this.j = new RepeatCounter();
+    this.sura = surah;
+    this.ayah = ayah;
+    this.ayahCount = QuranInfo.AYAH_COUNTS[this.sura - 1];
+    this.ayahRepeat = new RepeatCounter();
+    this.ayahRepeat.setPosition(this.sura, this.ayah);
+    this.rangeRepeat = new RepeatCounter();
   }
 
   public final boolean a() {
     return this.b != null;
   }
 
-  public final void a(int value) {
-    this.m.repeats = value;
+  public final void setAyahRepeats(int value) {
+    this.ayahRepeat.repeats = value;
   }
 
-  public final void b(int value) {
-    this.j.repeats = value;
+  public final void setRangeRepeats(int value) {
+    this.rangeRepeat.repeats = value;
   }
 
   /**
-   * Returns null when k is set, the position lies past f:g and j.isDue() is false.
+   * Returns null when repeatRange is set, the position lies past endSura:endAyah and
+   * rangeRepeat.isDue() is false.
    */
-  public final SuraAyah b(int surah, int ayah) {
+  public final SuraAyah setCurrentAyah(int surah, int ayah) {
     DebugLog.a("got setCurrentAyah of: " + surah + ":" + ayah);
-    if (this.m.isDue()) {
-      this.m.play();
+    if (this.ayahRepeat.isDue()) {
+      this.ayahRepeat.play();
     } else {
-      this.h = surah;
-      this.i = ayah;
-      if (this.k && ((this.h == this.f && this.i > this.g) || this.h > this.f)) {
-        if (this.j.isDue()) {
-          this.j.play();
-          this.h = this.d;
-          this.i = this.e;
+      this.sura = surah;
+      this.ayah = ayah;
+      if (this.repeatRange && ((this.sura == this.endSura && this.ayah > this.endAyah) || this.sura > this.endSura)) {
+        if (this.rangeRepeat.isDue()) {
+          this.rangeRepeat.play();
+          this.sura = this.startSura;
+          this.ayah = this.startAyah;
         } else {
           return null;
         }
       }
-      // Other h values keep the previous c.
-      if (this.h > 0 && this.h <= 114) {
-        this.c = QuranInfo.AYAH_COUNTS[this.h - 1];
+      // Other sura values keep the previous ayahCount.
+      if (this.sura > 0 && this.sura <= 114) {
+        this.ayahCount = QuranInfo.AYAH_COUNTS[this.sura - 1];
       }
-      this.m.setPosition(this.h, this.i);
+      this.ayahRepeat.setPosition(this.sura, this.ayah);
     }
-    return new SuraAyah(this.m.sura, this.m.ayah);
+    return new SuraAyah(this.ayahRepeat.sura, this.ayahRepeat.ayah);
   }
 
-  public final void a(SuraAyah start, SuraAyah end) {
-    this.d = start.sura;
-    this.e = start.ayah;
-    this.f = end.sura;
-    this.g = end.ayah;
+  public final void setRange(SuraAyah start, SuraAyah end) {
+    this.startSura = start.sura;
+    this.startAyah = start.ayah;
+    this.endSura = end.sura;
+    this.endAyah = end.ayah;
   }
 
-  public final SuraAyah b() {
-    return new SuraAyah(this.d, this.e);
+  public final SuraAyah getRangeStart() {
+    return new SuraAyah(this.startSura, this.startAyah);
   }
 
-  public final SuraAyah c() {
-    return new SuraAyah(this.f, this.g);
+  public final SuraAyah getRangeEnd() {
+    return new SuraAyah(this.endSura, this.endAyah);
   }
 
-  public final String a(Context context) {
-    return QuranInfo.label(context, this.h, this.i);
+  public final String label(Context context) {
+    return QuranInfo.label(context, this.sura, this.ayah);
   }
 
   // Returns true only when the position was moved.
-  public final boolean a(boolean force) {
+  public final boolean next(boolean force) {
     // l is never cleared here, so once set every later call returns false.
     if (this.l) {
       return false;
     }
-    if (!force && this.m.isDue()) {
-      this.m.play();
-      if (this.i == 1 && this.h != 1 && this.h != 9) {
+    if (!force && this.ayahRepeat.isDue()) {
+      this.ayahRepeat.play();
+      if (this.ayah == 1 && this.sura != 1 && this.sura != 9) {
         this.l = true;
       }
       return false;
-    } else if (this.k && ((this.h > this.f || (this.i >= this.g && this.h == this.f)) && this.j.isDue())) {
-      this.j.play();
-      this.h = this.d;
-      this.i = this.e;
-      this.m.setPosition(this.h, this.i);
+    } else if (this.repeatRange && ((this.sura > this.endSura || (this.ayah >= this.endAyah && this.sura == this.endSura)) && this.rangeRepeat.isDue())) {
+      this.rangeRepeat.play();
+      this.sura = this.startSura;
+      this.ayah = this.startAyah;
+      this.ayahRepeat.setPosition(this.sura, this.ayah);
       return true;
     } else {
-      // Example: with c = 7 and i = 7, i becomes 8, so i resets to 1 and h advances.
-      this.i++;
-      if (this.c < this.i) {
-        this.i = 1;
-        this.h++;
-        // Past 114, h and i still change and true is returned, but c and m are left as they were.
-        if (h <= 114) {
-          this.c = QuranInfo.AYAH_COUNTS[h - 1];
-          this.m.setPosition(this.h, this.i);
+      // Example: with ayahCount = 7 and ayah = 7, ayah becomes 8, so ayah resets to 1 and sura
+      // advances.
+      this.ayah++;
+      if (this.ayahCount < this.ayah) {
+        this.ayah = 1;
+        this.sura++;
+        // Past 114, sura and ayah still change and true is returned, but ayahCount and ayahRepeat
+        // are left as they were.
+        if (sura <= 114) {
+          this.ayahCount = QuranInfo.AYAH_COUNTS[sura - 1];
+          this.ayahRepeat.setPosition(this.sura, this.ayah);
         }
       } else {
-        this.m.setPosition(this.h, this.i);
+        this.ayahRepeat.setPosition(this.sura, this.ayah);
       }
       return true;
     }
@@ -168,19 +171,19 @@ public abstract class AudioRequest implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    parcel.writeString(this.a);
+    parcel.writeString(this.name);
     parcel.writeString(this.b);
-    parcel.writeInt(this.c);
-    parcel.writeInt(this.d);
-    parcel.writeInt(this.e);
-    parcel.writeInt(this.f);
-    parcel.writeInt(this.g);
-    parcel.writeInt(this.h);
-    parcel.writeInt(this.i);
-    parcel.writeParcelable(this.j, 0);
-    parcel.writeByte(this.k ? (byte) 1 : (byte) 0);
+    parcel.writeInt(this.ayahCount);
+    parcel.writeInt(this.startSura);
+    parcel.writeInt(this.startAyah);
+    parcel.writeInt(this.endSura);
+    parcel.writeInt(this.endAyah);
+    parcel.writeInt(this.sura);
+    parcel.writeInt(this.ayah);
+    parcel.writeParcelable(this.rangeRepeat, 0);
+    parcel.writeByte(this.repeatRange ? (byte) 1 : (byte) 0);
     parcel.writeByte(this.l ? (byte) 1 : (byte) 0);
-    parcel.writeParcelable(this.m, 0);
+    parcel.writeParcelable(this.ayahRepeat, 0);
   }
 
   public abstract boolean a(int surah, int ayah);

@@ -117,54 +117,54 @@ public class HelpersTest {
     }
 
     private static String at(AudioRequest request) {
-        return request.h + ":" + request.i;
+        return request.sura + ":" + request.ayah;
     }
 
     @Test
     public void stepsThroughAyahsWithVerseAndRangeRepeats() {
         Recitation request = new Recitation("Husary", new SuraAyah(1, 6));
-        assertTrue(request.a(false));
+        assertTrue(request.next(false));
         assertEquals("1:7", at(request));
-        assertTrue("past the sura's end", request.a(false));
+        assertTrue("past the sura's end", request.next(false));
         assertEquals("2:1", at(request));
-        assertEquals(286, request.c);
+        assertEquals(286, request.ayahCount);
 
         Recitation repeated = new Recitation("Husary", new SuraAyah(2, 5));
-        repeated.a(1);
-        assertFalse("the verse once more", repeated.a(false));
+        repeated.setAyahRepeats(1);
+        assertFalse("the verse once more", repeated.next(false));
         assertEquals("2:5", at(repeated));
-        assertTrue(repeated.a(false));
-        assertFalse("the next verse repeats too", repeated.a(false));
-        assertTrue(repeated.a(false));
+        assertTrue(repeated.next(false));
+        assertFalse("the next verse repeats too", repeated.next(false));
+        assertTrue(repeated.next(false));
         assertEquals("2:7", at(repeated));
 
         Recitation range = new Recitation("Husary", new SuraAyah(2, 5));
-        range.a(new SuraAyah(2, 5), new SuraAyah(2, 6));
-        range.k = true;
-        range.b(1);
-        assertTrue(range.a(false));
-        assertTrue("back to the range's start", range.a(false));
+        range.setRange(new SuraAyah(2, 5), new SuraAyah(2, 6));
+        range.repeatRange = true;
+        range.setRangeRepeats(1);
+        assertTrue(range.next(false));
+        assertTrue("back to the range's start", range.next(false));
         assertEquals("2:5", at(range));
-        assertTrue(range.a(false));
-        assertTrue("the range once only", range.a(false));
+        assertTrue(range.next(false));
+        assertTrue("the range once only", range.next(false));
         assertEquals("2:7", at(range));
-        assertNull("a jump past the range ends it", range.b(3, 1));
+        assertNull("a jump past the range ends it", range.setCurrentAyah(3, 1));
 
         Recitation jumping = new Recitation("Husary", new SuraAyah(1, 1));
-        SuraAyah there = jumping.b(3, 10);
+        SuraAyah there = jumping.setCurrentAyah(3, 10);
         assertEquals(3, there.sura);
         assertEquals(10, there.ayah);
-        assertEquals(200, jumping.c);
-        assertEquals("3:10", jumping.a(RuntimeEnvironment.getApplication()));
+        assertEquals(200, jumping.ayahCount);
+        assertEquals("3:10", jumping.label(RuntimeEnvironment.getApplication()));
 
         Parcel parcel = Parcel.obtain();
         repeated.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Recitation back = new Recitation(parcel);
         assertEquals(at(repeated), at(back));
-        assertEquals("Husary", back.a);
-        assertEquals(1, back.m.repeats);
-        assertEquals(repeated.m.played, back.m.played);
+        assertEquals("Husary", back.name);
+        assertEquals(1, back.ayahRepeat.repeats);
+        assertEquals(repeated.ayahRepeat.played, back.ayahRepeat.played);
     }
 
     @Test
