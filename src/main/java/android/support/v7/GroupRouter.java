@@ -540,7 +540,8 @@ public class GroupRouter extends ModuleActor
   @Override
   public void onReceive(Object request)
   {
-    // While busy, LoadGroupDetails goes to stash() instead of starting a load; other types go to the superclass.
+    // While busy, LoadGroupDetails goes to stash() instead of starting a load; other types go to
+    // the superclass.
     if ((request instanceof LoadGroupDetails))
     {
       if (this.busy)

@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * The groups module: makes groups, edits them and pages their members through the server, and
- * keeps the stored groups current through its router (GroupRouter) and its update processor (GroupUpdateProcessor).
+ * keeps the stored groups current through its router (GroupRouter) and its update processor
+ * (GroupUpdateProcessor).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class GroupsModule extends MessengerModule {
